@@ -1,0 +1,18 @@
+package com.renvivan.entities.model.refresh
+
+/**
+ * Every flag defaults to true and id to 1, so a no-argument instance has all flags set.
+ */
+data class RefreshModel(
+    var id: Int = 1,
+    var BANNER: Boolean = true,
+    var COLORSPECTRA: Boolean = true,
+    var NOTIFICATION: Boolean = true,
+    var PAINT_BUDGET: Boolean = true,
+    var ROOMSET: Boolean = true,
+    var SEARCH: Boolean = true,
+    var STENCILS: Boolean = true,
+    var TEXTURE_DATA: Boolean = true,
+    var TRENDING_DECOR: Boolean = true,
+    var WALLPAPER: Boolean = true
+)
