@@ -10,7 +10,8 @@ import java.net.InetAddress
  */
 class NetworkUtils(private val mContext: Context) {
     val isInternetAvailable: Boolean
-        get() = this.isNetworkAvailable
+        @JvmName("internetAvailable") get() = this.isNetworkAvailable
+    fun isInternetAvailable() = isInternetAvailable
 
     private val isNetworkAvailable: Boolean
         get() {

@@ -175,6 +175,8 @@ constructor(application: Application) {
     fun getFeatureData(): String {
         return sharedPrefs.getString(FEATURE_DATA, "") ?: ""
     }
+    val featureData: String
+        @JvmName("featureDataValue") get() = getFeatureData()
 
     val userEmail: String
         get() = sharedPrefs.getString(USER_EMAIL, "") ?: ""
@@ -206,7 +208,7 @@ constructor(application: Application) {
     }
 
     fun setPhase2WallpaperChanges(status: Boolean) {
-        editor.putBoolean(PHASE_2_WALLPAPER, false)
+        editor.putBoolean(PHASE_2_WALLPAPER, status)
         editor.commit()
     }
 
@@ -236,6 +238,8 @@ constructor(application: Application) {
     fun getCountryCode(): String {
         return sharedPrefs.getString(COUNTRY_CODE, "") ?: "IN"
     }
+    val countryCode: String
+        @JvmName("countryCodeValue") get() = getCountryCode()
 
     companion object {
         /**

@@ -4,7 +4,7 @@ package com.renvivan.core.adobe
      * screenName is the reported text and can differ from the constant name, such as mylibrary
      * giving library, so look entries up by screenName.
      */
-    enum class AdobeScreenName(val screenName: String?) {
+    enum class AdobeScreenName(val screenName: String) {
         home("home"), ideas("ideas"), catalouge("catalouge"), menu("menu"),
         /**
          * The chatwithus value ends with a space; trimming it yields a different string.
