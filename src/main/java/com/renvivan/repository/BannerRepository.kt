@@ -43,7 +43,7 @@ class BannerRepository @Inject constructor(
 
         // Cleared on any failure, even after existing rows were already deleted or replaced.
         if (!dataDownLoaded) {
-            sharedPreferenceManager.bannerDataSaved = false
+            sharedPreferenceManager.setBannerDataSaved(false)
             processStatusChangeAPI(dataDownLoaded, isFirstTimeDownload, sharedPreferenceManager.getCountryCode())
         }
     }
@@ -65,7 +65,7 @@ class BannerRepository @Inject constructor(
         bannerDao.insertBanner(contractorModel)
         bannerDao.insertBanner(bhsModel)
         // Set only after all four inserts succeed.
-        sharedPreferenceManager.bannerDataSaved = true
+        sharedPreferenceManager.setBannerDataSaved(true)
     }
 
     fun getBannerModel(): LiveData<BannerModel> {

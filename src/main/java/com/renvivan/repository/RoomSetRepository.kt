@@ -122,14 +122,14 @@ class RoomSetRepository @Inject constructor(
                 if (jsonObject != null) {
                     // These run before parsing, so the stored files are already gone if parsing or
                     // saving later fails.
-                    sharedPreferenceManager.roomSetDbStatus = false
+                    sharedPreferenceManager.setRoomSetDbStatus(false)
                     filesDir?.let { DeleteUtils.deletePrecutFiles(it) }
                     processRoomSetData(jsonObject)
                 }
             }
         } catch (e: Exception) {
             processStatusChangeAPI(false)
-            sharedPreferenceManager.roomSetDataStatus = false
+            sharedPreferenceManager.setRoomSetDataStatus(false)
         }
     }
 
@@ -184,7 +184,7 @@ class RoomSetRepository @Inject constructor(
 
         savePrecutModels(precutModels)
 
-        sharedPreferenceManager.roomSetDataStatus = true
+        sharedPreferenceManager.setRoomSetDataStatus(true)
         processStatusChangeAPI(true)
 
     }

@@ -59,7 +59,7 @@ class SearchRepository @Inject constructor(
             }
         }catch (exception:Exception){
             // Any exception clears the saved flag and reports a false search status.
-            sharedPreferenceManager.searchDataSaved=false
+            sharedPreferenceManager.setSearchDataSaved(false)
             processStatusChangeAPI(false)
         }
     }
@@ -238,17 +238,17 @@ class SearchRepository @Inject constructor(
         // both calls return.
         searchDao.deleteSearchData()
         searchDao.insertSearchData(searchEntity)
-        sharedPreferenceManager.searchDataSaved =true
+        sharedPreferenceManager.setSearchDataSaved(true)
     }
 
     private suspend fun processStatusChangeAPI(searchDataSaved: Boolean) {
         var refreshModel = refreshDao.getRefreshModel()
         try {
-            refreshModel.sEARCH = searchDataSaved
+            refreshModel.SEARCH = searchDataSaved
         }catch (e: Exception){
             //fall back to a fresh model
             refreshModel = RefreshModel()
-            refreshModel.sEARCH = searchDataSaved
+            refreshModel.SEARCH = searchDataSaved
         }
         // The refresh row is stored before posting, so the stored search flag matches the one
         // sent.

@@ -55,7 +55,7 @@ class StencilsRepository @Inject constructor(
         } catch (e: Exception) {
             // Only a thrown exception reports failure; an unsuccessful response or empty body
             // changes neither the saved flag nor the refresh state.
-            sharedPreferenceManager.isStencilDataSaved = false
+            sharedPreferenceManager.setStencilDataSaved(false)
             processStatusChangeAPI(false, isFirstTimeDownload)
         }
     }
@@ -148,7 +148,7 @@ class StencilsRepository @Inject constructor(
     private suspend fun saveStencilData(list: List<StencilModel>) {
         stencilDao.deleteStencils()
         stencilDao.insertStencilList(list)
-        sharedPreferenceManager.isStencilDataSaved = true
+        sharedPreferenceManager.setStencilDataSaved(true)
     }
 
     suspend fun saveStencilModel(stencilModel: StencilModel?) {

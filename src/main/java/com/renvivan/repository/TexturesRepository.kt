@@ -54,7 +54,7 @@ class TexturesRepository @Inject constructor(
             val jsonObject = response.body() ?: return
             processTextureData(jsonObject, isFirstTimeDownload)
         } catch (exception: Exception) {
-            sharedPreferenceManager.textureDataSaved = false
+            sharedPreferenceManager.setTextureDataSaved(false)
             processStatusChangeAPI(false, isFirstTimeDownload)
         }
 
@@ -188,7 +188,7 @@ class TexturesRepository @Inject constructor(
                 val familyModel =
                     Utility.defaultGson().fromJson(familyJson, TextureFamilyModel::class.java)
                 // Set after Gson parsing because the exterior flag does not come from the JSON.
-                familyModel.exterior = true
+                familyModel.isExterior = true
                 val combinations = familyJsonObj.getAsJsonArray("COMBINATIONS")
 
                 if (familyModel.id.isNotEmpty() && familyModel.thumbnail.isNotEmpty() &&
@@ -230,7 +230,7 @@ class TexturesRepository @Inject constructor(
                     }
                     // Set after Gson parsing because the exterior flag does not come from the
                     // JSON.
-                    textureModel.exterior = true
+                    textureModel.isExterior = true
                     if (textureModel.id.isNotEmpty() && textureModel.combinationThumbnail.isNotEmpty()) {
                         textureList.add(textureModel)
                     }
@@ -269,7 +269,7 @@ class TexturesRepository @Inject constructor(
     private suspend fun saveTextureModelData(textureList: List<TextureModel>) {
         textureDao.deleteTextures()
         textureDao.insertTextureList(textureList)
-        sharedPreferenceManager.textureDataSaved = true
+        sharedPreferenceManager.setTextureDataSaved(true)
     }
 
     /**
@@ -278,7 +278,7 @@ class TexturesRepository @Inject constructor(
     private suspend fun saveTextureFamilyModelData(textureFamilyList: List<TextureFamilyModel>) {
         textureDao.deleteTextureFamilies()
         textureDao.insertTexturerFamilyList(textureFamilyList)
-        sharedPreferenceManager.textureDataSaved = true
+        sharedPreferenceManager.setTextureDataSaved(true)
     }
 
     private suspend fun processStatusChangeAPI(

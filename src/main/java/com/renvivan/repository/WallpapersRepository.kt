@@ -56,7 +56,7 @@ class WallpapersRepository @Inject constructor(
             // Any failure, whether network, parsing or database, marks the wallpaper data as not
             // ready and reports it to the server.
             logi("zzxxzz - wallpaper", "exception ->" + exp.localizedMessage)
-            sharedPreferenceManager.wallpaperDataStatus = false
+            sharedPreferenceManager.setWallpaperDataStatus(false)
             processStatusChangeAPI(false, isFirstTimeDownload)
         }
     }

@@ -49,7 +49,7 @@ constructor(
             if (countryCode.isEmpty()) {
                 // Fall back to the country reported for the device's IP address
                 val deffered = async {
-                    roomSetRepository.ipDetails
+                    roomSetRepository.getIpDetails()
                 }
                 val response = deffered.await()
 
@@ -85,7 +85,7 @@ constructor(
             // that refresh throws partway. It also waits until a wallpaper download has been
             // recorded as saved.
             if(!mPreferenceManager.isShowExecp &&  mPreferenceManager.isWallpaperDataSaved){
-                mPreferenceManager.isShowExecp=true
+                mPreferenceManager.setShowExecp(true)
                 performWorkOnExecp(countryCode)
             }
             logi("decordataworker", "work ended")
@@ -114,7 +114,7 @@ constructor(
         // still false.
         if (!mPreferenceManager.isWallpaperDataSaved) {
             wallpapersRepository.downloadWallpapers(true, countryCode)
-        } else if (!mPreferenceManager.phase2Wallppaer) {
+        } else if (!mPreferenceManager.getPhase2Wallppaer()) {
             wallpapersRepository.downloadWallpapers(true, countryCode)
         }
 
@@ -122,7 +122,7 @@ constructor(
         // Like wallpapers, colors are fetched again while phase2Color is false.
         if (!mPreferenceManager.isColorDataSaved) {
             colorsRepository.downloadColors(true, countryCode)
-        } else if (!mPreferenceManager.phase2Color) {
+        } else if (!mPreferenceManager.getPhase2Color()) {
             colorsRepository.downloadColors(true, countryCode)
         }
 

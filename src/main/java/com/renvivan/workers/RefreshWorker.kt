@@ -90,7 +90,7 @@ class RefreshWorker @Inject constructor(val ctx: Context,
 
         // Nothing is refreshed until the intro is completed. The worker still returns success in
         // that case.
-        if (mPreferenceManager.isIntroCompleted()) {
+        if (mPreferenceManager.isIntroCompleted) {
             val android_id: String? =
                 Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
             // When ANDROID_ID is null, no refresh request is sent and the run still counts as

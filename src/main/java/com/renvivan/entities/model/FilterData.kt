@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class FilterData(
     var name: String,
     var isColor: Boolean,
-    var isSortby: Boolean,
+    var isSortBy: Boolean,
     var isRoomtype: Boolean,
     val R: String? = null,
     val G: String? = null,
@@ -23,7 +23,7 @@ data class FilterData(
         // Booleans travel as ints, 1 for true and 0 for false. On read, any non-zero value counts
         // as true.
         parcel.writeInt(if (isColor) 1 else 0)
-        parcel.writeInt(if (isSortby) 1 else 0)
+        parcel.writeInt(if (isSortBy) 1 else 0)
         parcel.writeInt(if (isRoomtype) 1 else 0)
         parcel.writeString(R)
         parcel.writeString(G)

@@ -128,7 +128,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
      * state, set before finishing.
      */
     private fun startVisualizerActivity(precutPos: Int, pos: Int) {
-        visualizeRepository.setPrecutPos(precutPos)
+        visualizeRepository.precutPos = precutPos
         // Index 0 is the base image, followed by each precut layer in order.
         val bitmap: ArrayList<Bitmap> = getBaseBitmaps(pos)
         val finalResourceList = bitmap.map { img ->
@@ -145,8 +145,8 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
             finalResourceList,
             listEmptyForCeiling
         )
-        visualizeRepository.setBaseImageUrl("")
-        visualizeRepository.setEditThisLook(false)
+        visualizeRepository.baseImageUrl = ""
+        visualizeRepository.isEditThisLook = false
         setResult(RESULT_OK)
         finish()
     }

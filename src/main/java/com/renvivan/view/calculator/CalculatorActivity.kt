@@ -179,7 +179,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
     private fun submitCostEvent(totalPrice: Double) {
         isEventSubmitted = true
         mAdobeRepository.postAdobeEventEstimateCost(
-            mVisualizeRepository.getPictureType().type,
+            mVisualizeRepository.pictureType.type,
             mVisualizeRepository.getCalculatorModels(),
             totalPrice.toString()
         )
@@ -338,7 +338,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
 
             calculateTotalPrice()
             if (!IsExterior) {
-                HomeFragment.getSelectionExterior()
+                HomeFragment.selectionExterior
             }
             onAfterItemClick()
         })

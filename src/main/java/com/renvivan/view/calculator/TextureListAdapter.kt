@@ -57,7 +57,7 @@ class TextureListAdapter(
         // Labels are 1-based, so position 0 shows "Texture 1".
         holder.binding.texture.text = "Texture ${position+1}"
 
-        holder.binding.stencilsSrc.loadImageWithCoil(textures[holder.adapterPosition].combinationThumbnail,placeholder = R.drawable.image_place_holder, width = 100, height = 100)
+        holder.binding.stencilsSrc.loadImageWithCoil(textures[holder.adapterPosition].combinationThumbnail,placeholder = R.drawable.image_place_holder, imageWidth = 100, imageHeight = 100)
 
         logi("texturebudget",textures.size.toString())
         // The first bind prices a default 100 sq ft. For exterior textures that is 100 ×

@@ -166,7 +166,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
         // Clears any saved collection and precut position (-1) so the visualizer does not start
         // from earlier state.
         visualizeRepository.setSavedCollectionModel(null)
-        visualizeRepository.setPrecutPos(-1)
+        visualizeRepository.precutPos = -1
 
     }
 
@@ -266,7 +266,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
     }
 
     private fun startVisualizerActivity(imageList: ArrayList<Bitmap>, pictureType: PictureType) {
-        visualizeRepository.setPictureType(pictureType)
+        visualizeRepository.pictureType = pictureType
         mAdobeRepository.postAdobeEventCameraCapture(
             pictureType.type,
             isExterior,
@@ -285,8 +285,8 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
             val layerDecorModelList = emptyList<LayerDecorModel>()
             // A new photo starts with no decor layers, no base image URL and edit-this-look off.
             visualizeRepository.setVisualizerResources(bitmapList, layerDecorModelList)
-            visualizeRepository.setBaseImageUrl("")
-            visualizeRepository.setEditThisLook(false)
+            visualizeRepository.baseImageUrl = ""
+            visualizeRepository.isEditThisLook = false
         }
 
         val visualizerIntent = Intent(this, VisualizerActivity::class.java)
@@ -420,7 +420,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
         // Position 0 means interior and any other position means exterior. The choice is also
         // pushed to HomeFragment's shared selection.
         if (position == 0) {
-            HomeFragment.setSelectionExterior(false)
+            HomeFragment.selectionExterior = false
             InteriorOrExterior = "INTERIOR"
             isExterior = false
         } else {
@@ -430,7 +430,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
                 showPopup()
             }
             isExterior = true
-            HomeFragment.setSelectionExterior(true)
+            HomeFragment.selectionExterior = true
             InteriorOrExterior = "EXTERIOR"
         }
     }

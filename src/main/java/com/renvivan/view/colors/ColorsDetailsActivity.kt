@@ -268,7 +268,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         mBinding.tvTryOnUrWall.setOnClickListener {
             mselectedModel?.let {
                 mAdobeRepository.postAdobeProductPageEvent(DecorType.Color, routeType, it.name, it, "try on your wall", "", false, arrayListOf(), hashMapOf())
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(it))
             }
 

@@ -640,7 +640,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
      */
     internal fun postAdobeEventCatalogCollectionEvent(collectionDecorModel: CollectionDecorModel, ctaName: String, otherProductName: String, decorModel: Any) {
 
-        runnable = Runnable { mAdobeRepository.postAdobeEventCatalogCollectionEvent(collectionDecorModel, ctaName, otherProductName,decorModel) }
+        runnable = Runnable { mAdobeRepository.postAdobeEventCatalogCollectionEvent(collectionDecorModel, ctaName, otherProductName,decorModel, routType) }
         runnable?.let { mAdobeHandler?.postDelayed(it, 500) }
     }
 

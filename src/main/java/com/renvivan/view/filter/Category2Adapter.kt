@@ -139,7 +139,7 @@ class Category2Adapter(
             holder1.binding.colorName.text = colors.name.capitalize()
             // Color.rgb expects each component in 0..255 and yields an opaque color, e.g. (255, 0,
             // 0) gives solid red.
-            holder1.binding.ivColor.setBackgroundColor(Color.rgb(colors.r.toInt(), colors.g.toInt(), colors.b.toInt()))
+            holder1.binding.ivColor.setBackgroundColor(Color.rgb(colors.R.toInt(), colors.G.toInt(), colors.B.toInt()))
             if (colors.selected) {
                 holder1.binding.colorName.setTextColor(ContextCompat.getColor(context, R.color.colorAlmostBlack))
                 holder1.binding.checkbox.setImageResource(R.drawable.check_selected)

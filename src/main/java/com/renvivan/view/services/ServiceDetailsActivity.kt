@@ -101,11 +101,11 @@ class ServiceDetailsActivity : AppCompatActivity() {
         // typed, and pincode is never validated.
         val mServiceModel = ServiceModel(
             android_id,
-            serviceName =  mBinding.serviceForm.etName.text.toString(),
-            mobileNumber = mBinding.serviceForm.etMobilenumber.text.toString(),
-            emailId = mBinding.serviceForm.etEmailaddress.text.toString(),
-            pincode = mBinding.serviceForm.etPincode.text.toString(),
-            compCode = serviceType)
+            mBinding.serviceForm.etName.text.toString(),
+            mBinding.serviceForm.etMobilenumber.text.toString(),
+            mBinding.serviceForm.etEmailaddress.text.toString(),
+            mBinding.serviceForm.etPincode.text.toString(),
+            serviceType)
         // When offline, the form stays visible with its input and only a toast is shown.
         if (NetworkUtils(this).isInternetAvailable()) {
             // If this returns null, nothing is observed and the form stays on screen. Each

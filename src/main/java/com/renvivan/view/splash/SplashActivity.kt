@@ -160,10 +160,10 @@ class SplashActivity : AppCompatActivity() {
         // Existing details are kept, so values set from a fresh login in this process are not
         // replaced by older preference values.
         if (gigyaUserRepository.getGigyaUserDetails() == null) {
-            val userName = mPreferenceManager.getUserName()
-            val userEmail = mPreferenceManager.getUserEmail()
-            val userMobile = mPreferenceManager.getUserMobile()
-            val userPincode = mPreferenceManager.getUserPincode()
+            val userName = mPreferenceManager.userName
+            val userEmail = mPreferenceManager.userEmail
+            val userMobile = mPreferenceManager.userMobile
+            val userPincode = mPreferenceManager.userPincode
 
             val details = GigyaUserDetails(
                 userName,
@@ -258,7 +258,7 @@ class SplashActivity : AppCompatActivity() {
 
                     // When there is no feature set, the server message is shown and OK closes the
                     // app without navigating.
-                    if ((ipDetails.data as FeatureSelector).getFeatures() != null) {
+                    if ((ipDetails.data as FeatureSelector).features != null) {
 
                         var gson = Gson()
                         var featureDetails = gson.toJson(ipDetails.data)
@@ -267,7 +267,7 @@ class SplashActivity : AppCompatActivity() {
 
                         // Only when the login feature is enabled does the flow go through the
                         // login screens before the normal routing.
-                        if ((ipDetails.data as FeatureSelector).getFeatures().login) {
+                        if ((ipDetails.data as FeatureSelector).features.login) {
                             gigyeLoginFlow()
                         } else {
                             navigate()
@@ -275,7 +275,7 @@ class SplashActivity : AppCompatActivity() {
                     } else {
                         val builder = AlertDialog.Builder(this)
                         builder.setCancelable(false)
-                        builder.setMessage((ipDetails.data as FeatureSelector).getMessage())
+                        builder.setMessage((ipDetails.data as FeatureSelector).message)
                             .setCancelable(false)
                             .setPositiveButton(
                                 "OK",
@@ -302,8 +302,8 @@ class SplashActivity : AppCompatActivity() {
         // branch. Only the first call decides the next screen, and later calls do nothing.
         if (!isNavigated) {
             isNavigated = true
-            if (mPreferenceManager.isIntroCompleted()) {
-                if(mPreferenceManager.isUserTypeSelected())
+            if (mPreferenceManager.isIntroCompleted) {
+                if(mPreferenceManager.isUserTypeSelected)
                     // The home banner is requested only after the intro is done and a user type is
                     // chosen. Otherwise the user is sent to onboarding or user selection first.
                     getHomeBannerLogo()
@@ -328,7 +328,7 @@ class SplashActivity : AppCompatActivity() {
                     Status.SUCCESS -> {
                         // The logo URL is attached only on success. On error, BaseActivity opens
                         // without it.
-                        mIntent.putExtra("LogoUrl", (bannerlogo.data as Logo).getLogoUrl())
+                        mIntent.putExtra("LogoUrl", (bannerlogo.data as Logo).logoUrl)
                         startActivity(mIntent)
                         finish()
                     }
@@ -351,7 +351,7 @@ class SplashActivity : AppCompatActivity() {
         // The login screen set is offered only when the user is signed out, online and has never
         // been shown it. In every other case the flow continues with the details cached in
         // preferences.
-        if(!gigya.isLoggedIn && NetworkUtils(this).isInternetAvailable() && !mPreferenceManager.isLoginShown()){
+        if(!gigya.isLoggedIn && NetworkUtils(this).isInternetAvailable() && !mPreferenceManager.isLoginShown){
 
             // The flag is stored before the screen set opens, so a relaunch during or after login
             // never shows it a second time.

@@ -21,7 +21,7 @@ class StencilListViewModel(
      * Exposes the repository's LiveData directly, so every observer shares one source.
      */
     val stencilFamilyList: LiveData<List<StencilFamilyModel>>
-        get() = stencilsRepository.stencilFamilyData
+        get() = stencilsRepository.getStencilFamilyData()
 
     /**
      * Lets ViewModelProvider build this view model with injected dependencies. Requesting any

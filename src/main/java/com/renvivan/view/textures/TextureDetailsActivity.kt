@@ -209,7 +209,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 visulaizeRepository.isEditThisLook = false
                 // The camera screen reads the selection from the repository. Without a selected
                 // model it opens with the previous selection still set.
-                visulaizeRepository.selectedModels = listOf(it)
+                visulaizeRepository.setSelectedModels(listOf(it))
 
             }
             startActivity(
@@ -227,7 +227,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
         mBinding.toolbar.actionBack.setOnClickListener {
             // The selection is cleared on leaving so later screens do not see these textures as
             // chosen. onBackPressed does the same.
-            visulaizeRepository.selectedModels = listOf()
+            visulaizeRepository.setSelectedModels(listOf())
             finish()
         }
 
@@ -792,7 +792,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
 
 
     override fun onBackPressed() {
-        visulaizeRepository.selectedModels = listOf()
+        visulaizeRepository.setSelectedModels(listOf())
         super.onBackPressed()
     }
 
@@ -821,7 +821,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 mAdobeRepository.postAdobeSearchPageView(
                     DecorType.Texture,
                     "textures",
-                    mAdobeRepository.searchTerm,
+                    mAdobeRepository.getSearchTerm(),
                     textureFamilyModel.id,
                     textureFamilyModel.name
                 )

@@ -202,7 +202,7 @@ class ColorPaletteFragment : Fragment() {
             })
 
 
-        mColorFamilyAdapter?.clickedPosition = 0
+        mColorFamilyAdapter?.setClickedPosition(0)
         mPaletteSharedViewModel?.mColorFilterModel?.observe( viewLifecycleOwner, { it ->
             if (it != null && it.roomTypes.isNotEmpty()) {
                 filterModel = it
@@ -244,7 +244,7 @@ class ColorPaletteFragment : Fragment() {
     fun deselectAll() {
         mSelectedColorModel = null
         setColorFamilyPosition(0)
-        mColorChildAdapter?.clickedPosition = -1
+        mColorChildAdapter?.setClickedPosition(-1)
 
     }
 
@@ -281,8 +281,8 @@ class ColorPaletteFragment : Fragment() {
         if (value > -1) {
             this.mColorFamilyPosition = value
             this.colorFamilyList?.let {
-                mColorFamilyAdapter?.clickedPosition = value
-                mColorChildAdapter?.clickedPosition = -1
+                mColorFamilyAdapter?.setClickedPosition(value)
+                mColorChildAdapter?.setClickedPosition(-1)
                 setColorAdapter(it[value].model as ColorFamilyModel)
             }
         }
@@ -322,7 +322,7 @@ class ColorPaletteFragment : Fragment() {
                     if (selected.family == colorFamilyModel.id) {
                         setChildPostion(it)
                     } else {
-                        mColorChildAdapter?.clickedPosition = -1
+                        mColorChildAdapter?.setClickedPosition(-1)
                     }
                 }
 
@@ -347,7 +347,7 @@ class ColorPaletteFragment : Fragment() {
                 val model = colorlist.get(i).model as ColorModel
                 if (model.id == mSelectedColorModel?.id) {
                     mBinding.rvColors.scrollToPosition(i)
-                    mColorChildAdapter?.clickedPosition = i
+                    mColorChildAdapter?.setClickedPosition(i)
                     isContain = true
                     break
                 }
@@ -362,7 +362,7 @@ class ColorPaletteFragment : Fragment() {
                     mPaletteSharedViewModel!!.isPalleteShown() && filterModel!!.roomTypes!!.isNotEmpty()){
                 context?.let { toastShort(it,"Please Reset your filters") }
             }
-            mColorChildAdapter?.clickedPosition = -1
+            mColorChildAdapter?.setClickedPosition(-1)
         }
     }
 

@@ -30,13 +30,13 @@ class ColorsViewModel(
     fun getColorFamilyData(): LiveData<List<PalleteItemModel>> {
         val data = MediatorLiveData<List<PalleteItemModel>>()
         // Each call builds a new mediator, and null emissions from the repository are ignored.
-        data.addSource(colorsRepository.colorFamilyList) { colorFamiliesList ->
+        data.addSource(colorsRepository.getColorFamilyList()) { colorFamiliesList ->
             colorFamiliesList?.let { data.postValue(processColorsFamilyData(it)) }
         }
         return data
     }
 
-    fun getFirstColorModel(): LiveData<ColorModel> = colorsRepository.firstColorModel
+    fun getFirstColorModel(): LiveData<ColorModel> = colorsRepository.getFirstColorModel()
 
     fun getColorWithId(colorId: String): LiveData<ColorModel> = colorsRepository.getColorWithId(colorId)
 
@@ -52,7 +52,7 @@ class ColorsViewModel(
         colorsRepository.fetchColorScreenData(ids, textureIds, stencilsIds, colorIds)
     }
 
-    fun getColorScreenData(): LiveData<ColorScreenData> = colorsRepository.colorScreenData
+    fun getColorScreenData(): LiveData<ColorScreenData> = colorsRepository.getColorScreenData()
 
     fun getAllColorProduct(isExterior: Boolean): LiveData<PaintCategoryModel> =
         colorsRepository.getAllColorProduct(isExterior)
@@ -61,7 +61,7 @@ class ColorsViewModel(
         colorsRepository.fetchRecomendedColors(tonality, temprature)
     }
 
-    fun getRecomendedColors(): LiveData<List<ColorModel>> = colorsRepository.recomendedColors
+    fun getRecomendedColors(): LiveData<List<ColorModel>> = colorsRepository.getRecomendedColors()
 
     fun getColorModelIdFromExterior(colorId: String): LiveData<ColorModel> =
         colorsRepository.getColorModelIdFromExterior(colorId)

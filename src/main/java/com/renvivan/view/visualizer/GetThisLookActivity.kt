@@ -121,7 +121,7 @@ class GetThisLookActivity : AppCompatActivity() {
                 // field. Edits to the other fields never trigger it.
                 if (!isFormStartSubmitted) {
                     isFormStartSubmitted = true
-                    mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.getPictureType(), FormStatusType.Start, "", visulaizeRepository.getThisLookModels, lastScreenName, isExterior)
+                    mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.pictureType, FormStatusType.Start, "", visulaizeRepository.getGetThisLookModels(), lastScreenName, isExterior)
                 }
             }
 
@@ -142,7 +142,7 @@ class GetThisLookActivity : AppCompatActivity() {
                         mBinding.ivClose.visibility = View.INVISIBLE
                         mBinding.llServiceForm.visibility = View.GONE
                         mBinding.nsvServiceType.visibility = View.VISIBLE
-                        mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.getPictureType(), FormStatusType.Complete, "", visulaizeRepository.getThisLookModels, lastScreenName, isExterior)
+                        mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.pictureType, FormStatusType.Complete, "", visulaizeRepository.getGetThisLookModels(), lastScreenName, isExterior)
 
                     } else {
                         showFeedback("Email Address")
@@ -209,7 +209,7 @@ class GetThisLookActivity : AppCompatActivity() {
      * the toast, for example "Please enter a valid Name".
      */
     private fun showFeedback(message: String) {
-        mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.getPictureType(), FormStatusType.Error, message, visulaizeRepository.getThisLookModels, lastScreenName, isExterior)
+        mAdobeRepository.postAdobeEventGetThisLook(visulaizeRepository.pictureType, FormStatusType.Error, message, visulaizeRepository.getGetThisLookModels(), lastScreenName, isExterior)
         toastShort(this, "Please enter a valid ${message}")
 
     }

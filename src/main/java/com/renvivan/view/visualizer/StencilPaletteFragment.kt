@@ -194,7 +194,7 @@ class StencilPaletteFragment : Fragment() {
 
         mBinding.rvStencils.adapter = mStencilRvAdapter
 
-        mStencilsViewModel.stencilsData.observe(viewLifecycleOwner, Observer { stencilList ->
+        mStencilsViewModel.getStencilsData().observe(viewLifecycleOwner, Observer { stencilList ->
             stencilList?.let {
 
                 if (it.isNotEmpty()) {
@@ -205,7 +205,7 @@ class StencilPaletteFragment : Fragment() {
             }
         })
 
-        mStencilsViewModel.stencilFamilyData.observe(viewLifecycleOwner, Observer { stencilFamilyList ->
+        mStencilsViewModel.getStencilFamilyData().observe(viewLifecycleOwner, Observer { stencilFamilyList ->
             stencilFamilyList?.let {
 
                 if (it.isNotEmpty()) {

@@ -391,7 +391,7 @@ class VisualizerPaletteFragment : Fragment() {
 
         // In edit-this-look mode the models already in the look are recorded on the activity. This
         // is skipped when the host is not a VisualizerActivity.
-        if (mVisualizeRepository.isEditThisLook()) {
+        if (mVisualizeRepository.isEditThisLook) {
             if (activity is VisualizerActivity)
                 (activity as VisualizerActivity).mAlreadyAddedModels.addAll(selectedList)
         }
@@ -426,7 +426,7 @@ class VisualizerPaletteFragment : Fragment() {
             }
         } else {
 
-            mColorsViewModel.firstColorModel.observe(viewLifecycleOwner, Observer {
+            mColorsViewModel.getFirstColorModel().observe(viewLifecycleOwner, Observer {
                 val palleteItemModel = PalleteItemModel(it)
                 mRvSelectedRvAdapter?.addSelectedItem(palleteItemModel, false)
                 mPaletteSharedViewModel?.mAddedModel?.value = palleteItemModel
@@ -481,7 +481,7 @@ class VisualizerPaletteFragment : Fragment() {
         palleteItemModel.model?.let {
 
                 mAdobeRepository.postAdobeEventDecorAddToPallete(
-                        mVisualizeRepository.getPictureType().name,
+                        mVisualizeRepository.pictureType.name,
                         it,
                         isExterior,
                         lastscreenName)

@@ -239,7 +239,7 @@ class VisualizerViewModel(
         // the source image, so it must be populated first.
         return coroutineScope.async(Dispatchers.IO) {
             mOpenCVWrapper.colorFlood(
-                visualizeRepository.baseBitmaps.first(),
+                visualizeRepository.getBaseBitmaps().first(),
                 x,
                 y,
                 precutBitmap,
@@ -263,7 +263,7 @@ class VisualizerViewModel(
 
         return coroutineScope.async(Dispatchers.IO) {
             mOpenCVWrapper.imageFlood(
-                visualizeRepository.baseBitmaps.first(),
+                visualizeRepository.getBaseBitmaps().first(),
                 x,
                 y,
                 precutBitmap,
@@ -278,7 +278,7 @@ class VisualizerViewModel(
      */
     private fun saveCollection(savedCollectionModel: SavedCollectionModel) {
         viewModelScope.launch {
-            visualizeRepository.savedCollectionModel = savedCollectionModel
+            visualizeRepository.setSavedCollectionModel(savedCollectionModel)
             savedCollectionRepository.insertSavedModel(savedCollectionModel)
         }
     }
@@ -287,7 +287,7 @@ class VisualizerViewModel(
         savedCollectionModel: SavedCollectionModel
     ) {
         viewModelScope.launch {
-            visualizeRepository.savedCollectionModel = savedCollectionModel
+            visualizeRepository.setSavedCollectionModel(savedCollectionModel)
             savedCollectionRepository.updateSavedCollection(
                 savedCollectionModel
             )
@@ -466,7 +466,7 @@ class VisualizerViewModel(
      * This reads the repository's LiveData on every access and does not cache it.
      */
     val savedCollectionSize: LiveData<Int>
-        get() = savedCollectionRepository.saveCollectionModelsCount
+        get() = savedCollectionRepository.getSaveCollectionModelsCount()
 
 
     @Suppress("UNCHECKED_CAST")

@@ -141,7 +141,7 @@ class WallpaperPaletteFragment : Fragment() {
 
         }) }
         mBinding.rvWallpapers.adapter = mWallpaperRvAdapter
-        mWallpapersViewModel.wallpaperData.observe(viewLifecycleOwner, Observer
+        mWallpapersViewModel.getWallpaperData().observe(viewLifecycleOwner, Observer
         {
             data ->
             if(data != null && data.isNotEmpty())

@@ -21,7 +21,7 @@ class WallpapersViewModel constructor(
     private val wallpapersRepository: WallpapersRepository
 ) : AndroidViewModel(application) {
 
-    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>> =
+    val wallpaperFamilyData: LiveData<List<WallpaperFamilyModel>> get() =
         wallpapersRepository.getWallpaperFamilyList()
 
     fun getWallpaperData(): LiveData<List<PalleteItemModel>> {

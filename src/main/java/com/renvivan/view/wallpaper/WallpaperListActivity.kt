@@ -128,7 +128,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
     internal fun getWallpaperFilter(filterData: MutableList<FilterData>): ArrayList<FilterData> {
         val tempFilter: ArrayList<FilterData> = ArrayList()
         filterData.forEach {
-            if (!it.isSortby)
+            if (!it.isSortBy)
                 tempFilter.add(it)
         }
         return tempFilter

@@ -120,7 +120,7 @@ class ContractorDetails : Fragment() {
                 if (isRated) {
                     val gigya: Gigya<MyAccount> = Gigya.getInstance(MyAccount::class.java)
                     if (gigya.isLoggedIn) {
-                        viewmodel.postContractorRaview(mPreferenceManager.getUserName(),mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner){
+                        viewmodel.postContractorRaview(mPreferenceManager.userName,mPreferenceManager.userMobile,rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner){
                             (requireActivity() as ContractorActivity).showErrorToast(it.message)
                         }
                         bottomSheetDialog.dismiss()
@@ -139,7 +139,7 @@ class ContractorDetails : Fragment() {
                                    setGigyauserDetails(accountObj)
                                     // Posts from the login callback so the review is only sent
                                     // once the user is logged in.
-                                    viewmodel.postContractorRaview(mPreferenceManager.getUserName(), mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner){
+                                    viewmodel.postContractorRaview(mPreferenceManager.userName, mPreferenceManager.userMobile,rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner){
                                         (requireActivity() as ContractorActivity).showErrorToast(it.message)
                                     }
                                     bottomSheetDialog.dismiss()

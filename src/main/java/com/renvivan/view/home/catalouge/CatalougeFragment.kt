@@ -98,7 +98,7 @@ class CatalougeFragment : Fragment() {
         // Each decor row is observed only when its feature flag is on. With the flag off, the row
         // keeps its layout defaults.
         if(featureSelector.features.colour) {
-            mHomeViewModel.colorsData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            mHomeViewModel.getColorsData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 // A new layout manager is created on each emission of the data, before the adapter
                 // is replaced.
                 mBinding.rvColours.layoutManager =
@@ -166,7 +166,7 @@ class CatalougeFragment : Fragment() {
         // The texture row is set up like the color row: it is shown for more than two items and
         // has its adapter replaced on each emission.
         if(featureSelector.features.texture){
-            mHomeViewModel.texturesData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            mHomeViewModel.getTexturesData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             mBinding.rvTextures.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             if (it != null && it.size > 2) {
@@ -220,7 +220,7 @@ class CatalougeFragment : Fragment() {
         // Wallpaper rows open the detail screen with family name and child id for Content items,
         // and the list screen otherwise.
         if(featureSelector.features.wallpaper){
-            mHomeViewModel.wallpaperFamily.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            mHomeViewModel.getWallpaperFamily().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             mBinding.rvWallpapers.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             if (it!=null && it.size > 2) {
@@ -263,7 +263,7 @@ class CatalougeFragment : Fragment() {
 
         // The stencil list is opened without a position, unlike the texture and wallpaper lists.
         if(featureSelector.features.stencil) {
-            mHomeViewModel.stencilsData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+            mHomeViewModel.getStencilsData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 mBinding.rvStencils.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 if (it != null && it.size > 2) {

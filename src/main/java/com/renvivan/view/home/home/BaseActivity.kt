@@ -278,7 +278,7 @@ class BaseActivity : AppCompatActivity() {
                         }
 
                     }
-                },featureSelector.Features.login)
+                },featureSelector.features.login)
                 mBinding.rvHomeMenu.adapter = homeMenuRvAdapter
                 homeMenuRvAdapter?.notifyDataSetChanged()
             }
@@ -451,14 +451,14 @@ class BaseActivity : AppCompatActivity() {
             "ap://stores" ->{
                 setToolBar(ToolbarType.LocationSearch)
                 mStoreLocatorFragment = StoreLocatorFragment()
-                mStoreLocatorFragment.setFromMenu(isFromMenuClick)
+                mStoreLocatorFragment.isFromMenu = isFromMenuClick
                 addFragment(mStoreLocatorFragment,true)
             }
             "ap://services" -> {
                 setToolBar(ToolbarType.Service)
                 UserExperiorUtils.setCustomTagsUserExperior("Services selected")
                 mServicesFragment =ServicesFragment()
-                mServicesFragment.setFromMenu(isFromMenuClick)
+                mServicesFragment.isFromMenu = isFromMenuClick
                 addFragment(mServicesFragment,true)
             }
 
@@ -900,7 +900,7 @@ class BaseActivity : AppCompatActivity() {
         super.onResume()
         // Read after super.onResume, so the back-press check sees the latest rated state each time
         // the screen returns.
-        isRateUsDialogShown=sharedPreferenceManager.isAppRated()
+        isRateUsDialogShown=sharedPreferenceManager.isAppRated
     }
 
 

@@ -306,7 +306,7 @@ class HomeFragment : Fragment() {
 
         mHomeViewModel.getBanner().observe(viewLifecycleOwner, Observer {
             it?.imageUrl?.let { banner ->
-                loadImageWithCoil(mBinding.ivBanner, banner)
+                mBinding.ivBanner.loadImageWithCoil(banner)
             }
         })
 
@@ -437,7 +437,7 @@ class HomeFragment : Fragment() {
 
         if (featureSelector.features.wallpaper) {
             //wallpaper
-            mHomeViewModel.wallpaperFamily.observe(viewLifecycleOwner, Observer {
+            mHomeViewModel.getWallpaperFamily().observe(viewLifecycleOwner, Observer {
                 mBinding.rvWallpapers.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Same three-item rule as the colour row.

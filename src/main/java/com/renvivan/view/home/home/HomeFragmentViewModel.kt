@@ -65,7 +65,7 @@ class HomeFragmentViewModel(
         }
     }
 
-    fun getLiveRefreshModel() = refreshRepository.getLiveRefreshModel()
+    fun getLiveRefreshModel() = refreshRepository.liveRefreshModel
     fun getBanner() = bannerRepository.getBannerModel()
     fun getBhsBanner() = bannerRepository.getBhsBannerModel()
     fun getWallpaperFamily(): LiveData<MutableList<DecorItemModel>> {

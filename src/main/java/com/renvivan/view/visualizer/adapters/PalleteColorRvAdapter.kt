@@ -94,6 +94,10 @@ class PalleteColorRvAdapter(
         }
     }
 
+    var list: List<PalleteItemModel>
+        get() = palleteList
+        @JvmName("updateList") set(value) = setList(value)
+
     fun setList(list: List<PalleteItemModel>) {
         this.palleteList = list
         // An old index would point at a different item in the new list, so the highlight is

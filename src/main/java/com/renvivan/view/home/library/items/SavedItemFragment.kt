@@ -77,10 +77,10 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
 
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed. A
         // recreated view binds a fresh mBinding and registers them again.
-        viewModel.savedColor.observe(viewLifecycleOwner, colorData)
-        viewModel.savedWallpaper.observe(viewLifecycleOwner, wallpaperData)
+        viewModel.getSavedColor().observe(viewLifecycleOwner, colorData)
+        viewModel.getSavedWallpaper().observe(viewLifecycleOwner, wallpaperData)
         viewModel.getsavedTexture().observe(viewLifecycleOwner, textureData)
-        viewModel.savedStencils.observe(viewLifecycleOwner, stencilsData)
+        viewModel.getSavedStencils().observe(viewLifecycleOwner, stencilsData)
 
         return mBinding.root
     }

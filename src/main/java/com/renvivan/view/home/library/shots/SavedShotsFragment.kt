@@ -81,7 +81,7 @@ class SavedShotsFragment : Fragment() {
         mBinding.savedList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, true)
         mBinding.savedList.adapter = mShotsAdapter
 
-        viewModel.savedShots.observe(viewLifecycleOwner, Observer { value ->
+        viewModel.getSavedShots().observe(viewLifecycleOwner, Observer { value ->
             value?.let { list ->
                 savedCollectionArraylist.clear()
                 savedCollectionArraylist.addAll(list)
