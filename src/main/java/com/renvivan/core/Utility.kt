@@ -111,7 +111,7 @@ class Utility {
                 priceModel.value = PriceModel(
                     minPrice.toDouble(),
                     ceilUpperAreaVal.toString(),
-                    maxPrice,
+                    maxPrice.toDouble(),
                     ceilLowerAreaVal.toString()
                 )
             }

@@ -114,7 +114,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
         val displayMetrics = DisplayMetrics()
         windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         mLayoutWidth = displayMetrics.widthPixels
-        mDialogWidth = mLayoutWidth - SizeUtils.convertDpToPx(this, 60f).toInt()
+        mDialogWidth = mLayoutWidth - SizeUtils.convertDpToPx(this, 60).toInt()
 
         mBinding.toolbar.actionFilter.visibility = View.VISIBLE
         mBinding.toolbar.actionSearch.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
         mCollectionDecorThumbnailRvAdapter = CollectionDecorThumbnailRvAdapter(
             this,
             ArrayList(),
-            PalleteItemDimens(defaultHeight = SizeUtils.convertDpToPx(this, 40f).toInt(), defaultWidth = SizeUtils.convertDpToPx(this, 40f).toInt()),
+            PalleteItemDimens(defaultHeight = SizeUtils.convertDpToPx(this, 40).toInt(), defaultWidth = SizeUtils.convertDpToPx(this, 40).toInt()),
             object : CollectionDecorItemClick {
                 // The event is posted for the previously selected decor before the selection is
                 // replaced. mSelectedDecorModel and the colour list are then reset so that the

@@ -37,7 +37,7 @@ class WallpapersViewModel constructor(
     private fun processWallpaperData(wallpaperList: List<WallpaperModel>): ArrayList<PalleteItemModel> {
         val palleteItemList = ArrayList<PalleteItemModel>()
         for (item in wallpaperList) {
-            val palleteItem = PalleteItemModel(wallpaperItem = item)
+            val palleteItem = PalleteItemModel(wallpaperModel = item)
             palleteItemList.add(palleteItem)
         }
         return palleteItemList
