@@ -19,7 +19,11 @@ import com.renvivan.entities.dao.SearchDao
 import com.renvivan.entities.dao.StencilDao
 import com.renvivan.entities.dao.TextureDao
 import com.renvivan.entities.dao.WallpaperDao
+import com.renvivan.entities.converters.ListToStringTypeConverters
+import com.renvivan.entities.model.PrecutModel
+import com.renvivan.entities.model.RecentModel
 import com.renvivan.entities.model.banner.BannerModel
+import com.renvivan.entities.model.calculator.PaintProduct
 import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.entities.model.decor.ColorFamilyModel
 import com.renvivan.entities.model.decor.ColorModel
@@ -29,8 +33,12 @@ import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperFamilyModel
 import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.entities.model.filter.NewFilterModel
 import com.renvivan.entities.model.idea.CollectionDecorModel
 import com.renvivan.entities.model.idea.CollectionParentModel
+import com.renvivan.entities.model.notification.NotificationModel
+import com.renvivan.entities.model.refresh.RefreshModel
+import com.renvivan.entities.model.search.SearchModel
 
 /**
  * Every class listed here is a table in this database. Adding, removing or changing any of them
@@ -38,18 +46,18 @@ import com.renvivan.entities.model.idea.CollectionParentModel
  * open a database whose stored schema no longer matches.
  */
 @Database(
-        entities = [CollectionDecorModel::class,  CollectionParentModel::class, RecentlyModel::class, ColorModel::class, ColorFamilyModel::class,
+        entities = [CollectionDecorModel::class,  CollectionParentModel::class, RecentModel::class, ColorModel::class, ColorFamilyModel::class,
             TextureModel::class, TextureFamilyModel::class, WallpaperFamilyModel::class, StencilModel::class, StencilFamilyModel::class,
-            InternalModel::class, ExternalModel::class, PrecutModel::class, WallpaperModel::class, SavedWallpaperModel::class, GigyaModel::class,
-            BannerModel::class, NotificationModel::class, FilterModel::class, SavedStencilModel::class,
-            SavedTextureModel::class, SavedCollectionModel::class, SearchModel::class, LocalColorModel::class, LocalColorFamilyModel::class, RefreshModel::class],
+            PaintProduct::class, PrecutModel::class, WallpaperModel::class, SavedCollectionModel.VisualizedImageModel::class,
+            BannerModel::class, NotificationModel::class, NewFilterModel::class,
+            SavedCollectionModel::class, SearchModel::class, RefreshModel::class],
         version = 5
 )
 /**
  * Converters supplies the column mappings for field types SQLite cannot store directly. They apply
  * to every entity and DAO in this database.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(Converters::class, ListToStringTypeConverters::class)
 abstract class RenviVanDatabase : RoomDatabase() {
 
     /**

@@ -244,11 +244,11 @@ class SearchRepository @Inject constructor(
     private suspend fun processStatusChangeAPI(searchDataSaved: Boolean) {
         var refreshModel = refreshDao.getRefreshModel()
         try {
-            refreshModel.sEARCH = searchDataSaved
+            refreshModel.SEARCH = searchDataSaved
         }catch (e: Exception){
             //fall back to a fresh model
             refreshModel = RefreshModel()
-            refreshModel.sEARCH = searchDataSaved
+            refreshModel.SEARCH = searchDataSaved
         }
         // The refresh row is stored before posting, so the stored search flag matches the one
         // sent.

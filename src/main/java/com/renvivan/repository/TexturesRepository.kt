@@ -188,7 +188,7 @@ class TexturesRepository @Inject constructor(
                 val familyModel =
                     Utility.defaultGson().fromJson(familyJson, TextureFamilyModel::class.java)
                 // Set after Gson parsing because the exterior flag does not come from the JSON.
-                familyModel.exterior = true
+                familyModel.isExterior = true
                 val combinations = familyJsonObj.getAsJsonArray("COMBINATIONS")
 
                 if (familyModel.id.isNotEmpty() && familyModel.thumbnail.isNotEmpty() &&
@@ -230,7 +230,7 @@ class TexturesRepository @Inject constructor(
                     }
                     // Set after Gson parsing because the exterior flag does not come from the
                     // JSON.
-                    textureModel.exterior = true
+                    textureModel.isExterior = true
                     if (textureModel.id.isNotEmpty() && textureModel.combinationThumbnail.isNotEmpty()) {
                         textureList.add(textureModel)
                     }

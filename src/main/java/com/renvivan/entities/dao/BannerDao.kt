@@ -16,13 +16,13 @@ public abstract class BannerDao {
      * null if no row has this title.
      */
     @Query("SELECT * from BANNER_BHS Where title = :name ORDER BY RANDOM() LIMIT 1")
-    abstract fun getBhsBanner(name: String = "BHS"): LiveData<BannerModel?>
+    abstract fun getBhsBanner(name: String = "BHS"): LiveData<BannerModel>
 
     @Query("SELECT * from BANNER_BHS Where title = :name ORDER BY RANDOM() LIMIT 1")
     abstract fun getContractorBanner(name: String = "Contractor"): LiveData<BannerModel?>
 
     @Query("SELECT * from BANNER_BHS Where title = :name ORDER BY RANDOM() LIMIT 1")
-    abstract fun getBanner(name: String = "Camera"): LiveData<BannerModel?>
+    abstract fun getBanner(name: String = "Camera"): LiveData<BannerModel>
 
     /**
      * The default false selects only rows whose appBanner flag is off.

@@ -23,21 +23,21 @@ public abstract class CollectionDecorDao {
 
 
     @Query("SELECT * FROM COLLECTION_PARENT")
-    abstract fun getCollectionCatalogParentList(): LiveData<List<CollectionParentModel>?>
+    abstract fun getCollectionCatalogParentList(): LiveData<List<CollectionParentModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertCollectionParentModel(collectionParentModel: CollectionParentModel)
 
 
     @Query("SELECT * from COLLECTION_BHS where categoryType = :decorType")
-    abstract fun getBhsDecorList(decorType: String): LiveData<List<CollectionDecorModel>?>
+    abstract fun getBhsDecorList(decorType: String): LiveData<List<CollectionDecorModel>>
 
 
     /**
      * Rows come highest cardNumber first.
      */
     @Query("select * from COLLECTION_BHS  where categoryType =:category order by cardNumber desc")
-    abstract fun getCollectionDecorList(category: String): LiveData<List<CollectionDecorModel?>>
+    abstract fun getCollectionDecorList(category: String): LiveData<List<CollectionDecorModel>>
 
 
     /**
@@ -45,7 +45,7 @@ public abstract class CollectionDecorDao {
      * highest cardNumber, and emits null when the table is empty.
      */
     @Query("select * from COLLECTION_BHS order by cardNumber desc")
-    abstract fun getCollectionModel(): LiveData<CollectionDecorModel?>
+    abstract fun getCollectionModel(): LiveData<CollectionDecorModel>
 
 
     @Query("select * from COLLECTION_BHS where categoryType =:category order by cardNumber desc")
@@ -53,7 +53,7 @@ public abstract class CollectionDecorDao {
 
 
     @Query("select * from COLLECTION_BHS where id=:id LIMIT 1")
-    abstract fun getCollectionForId(id: String): LiveData<CollectionDecorModel?>
+    abstract fun getCollectionForId(id: String): LiveData<CollectionDecorModel>
 
 
     /**

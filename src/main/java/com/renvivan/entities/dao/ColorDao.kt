@@ -26,7 +26,7 @@ abstract class ColorDao {
      * Room expands (:ids) to one bind parameter per element. An empty list matches no rows.
      */
     @Query("SELECT * from COLOR_BHS where colorId in (:ids) order by id desc")
-    abstract fun fetchColorsData(ids: List<String>): List<ColorModel?>
+    abstract fun fetchColorsData(ids: List<String>): List<ColorModel>
 
     /**
      * Paging uses the pageN value stored on each row, not an offset, so a page holds exactly the
@@ -43,7 +43,7 @@ abstract class ColorDao {
 
 
     @Query("select * from COLOR_BHS order by id desc limit 1 ")
-    abstract fun getFirstColorModel(): LiveData<ColorModel?>
+    abstract fun getFirstColorModel(): LiveData<ColorModel>
 
 
     /**
@@ -57,7 +57,7 @@ abstract class ColorDao {
      * ignores ASCII case. Any % or _ inside the search text also act as wildcards.
      */
     @Query("SELECT * from COLOR_BHS where colorName like '%'|| :search || '%' order by id desc")
-    abstract fun getSearchColorList(search: String): List<ColorModel?>
+    abstract fun getSearchColorList(search: String): List<ColorModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertColorList(colorModelList: List<ColorModel>)

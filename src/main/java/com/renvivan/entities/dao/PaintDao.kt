@@ -16,7 +16,7 @@ public abstract class PaintDao {
     abstract fun getCategoryList(query: String, isExterior: Boolean): List<PaintProduct?>?
 
     @Query("select distinct category from ASIAN_PAINT  order by category")
-    abstract fun getAllCategory(query: String = "Top Coat"): List<String?>?
+    abstract fun getAllCategory(query: String = "Top Coat"): List<String>
 
     @Query("select * from ASIAN_PAINT where category =:query order by productname")
     abstract fun getAllProduct(query: String): List<PaintProduct?>?
@@ -24,7 +24,7 @@ public abstract class PaintDao {
 
 
     @Query("select * from ASIAN_PAINT where price <=:price and isExterior=:isExterior and category=:query order by price DESC")
-    abstract fun getPaintByPrice(price: String, isExterior: Boolean, query: String = "Top Coat"): List<PaintProduct?>?
+    abstract fun getPaintByPrice(price: String, isExterior: Boolean, query: String = "Top Coat"): List<PaintProduct>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertList(list: List<PaintProduct>)

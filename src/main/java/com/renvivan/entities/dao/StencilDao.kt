@@ -17,20 +17,20 @@ abstract class StencilDao {
      * ignoring ASCII case.
      */
     @Query("SELECT * from STENCIL_BHS where stencilName like '%'|| :search || '%'  order by id desc")
-    abstract fun getSearchStencilList(search: String): List<StencilModel?>
+    abstract fun getSearchStencilList(search: String): List<StencilModel>
 
     /**
      * An empty id list returns an empty result.
      */
     @Query("SELECT * from STENCIL_BHS where stencilId in (:ids) order by id desc")
-    abstract fun fetchStencilsFromIds(ids: List<String>): List<StencilModel?>
+    abstract fun fetchStencilsFromIds(ids: List<String>): List<StencilModel>
 
     /**
      * LIKE adds no wildcards here. It acts as an ASCII case-insensitive equality check unless the
      * caller includes % or _.
      */
     @Query("SELECT * from STENCIL_BHS where stencilFamilyId like :familyName  order by id desc")
-    abstract fun getStencilsForFamily(familyName: String): List<StencilModel?>
+    abstract fun getStencilsForFamily(familyName: String): List<StencilModel>
 
     /**
      * Same LIKE matching as the family lookup. When several rows match, the first one is returned.
@@ -43,7 +43,7 @@ abstract class StencilDao {
 
 
     @Query("select * from STENCIL_BHS where userCookie >= 'true' order by id limit 50")
-    abstract fun getSavedStencils(bool: Boolean): List<StencilModel?>
+    abstract fun getSavedStencils(bool: Boolean): List<StencilModel>
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,7 +54,7 @@ abstract class StencilDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun saveStencilModel(stencilModel: StencilModel?): Int
+    abstract suspend fun saveStencilModel(stencilModel: StencilModel?): Long
 
     /**
      * Emits again after every write to STENCIL_BHS.

@@ -21,7 +21,7 @@ abstract class TextureDao {
     abstract fun getTextureList(id:String): List<TextureModel>
 
     @Query("SELECT * from TEXTURE_BHS order by textureId desc")
-    abstract fun getTextureList(): LiveData<List<TextureModel?>?>
+    abstract fun getTextureList(): LiveData<List<TextureModel>>
 
     /**
      * LIKE matches textureId regardless of ASCII case. When several rows match, the highest
@@ -46,7 +46,7 @@ abstract class TextureDao {
     abstract fun getTextureFamily(search: String): List<TextureFamilyModel>
 
     @Query("SELECT * from TEXTURE_FAMILY  order by textureFamilyId desc")
-    abstract fun getTextureFamilyList(): LiveData<List<TextureFamilyModel?>?>
+    abstract fun getTextureFamilyList(): LiveData<List<TextureFamilyModel>>
 
     /**
      * REPLACE overwrites rows with the same primary key and inserts the rest.

@@ -14,25 +14,25 @@ public abstract class WallpaperDao {
 
 
     @Query("SELECT * FROM WALLPAPER_FAMILY ORDER BY wallpaperFamilyId DESC")
-    abstract fun getWallpaperFamilyList(): List<WallpaperFamilyModel?>
+    abstract fun getWallpaperFamilyList(): List<WallpaperFamilyModel>
 
 
     @Query("SELECT * FROM WALLPAPER_FAMILY WHERE wallpaperFamilyId like :search ORDER BY wallpaperFamilyId DESC")
-    abstract fun getWallpaperFamily(search: String): List<WallpaperModel?>
+    abstract fun getWallpaperFamily(search: String): List<WallpaperModel>
 
 
     /**
      * Rows come highest id first. An empty list returns no rows.
      */
     @Query("SELECT * FROM WALLPAPER_MODEL WHERE id in (:list) ORDER BY id DESC")
-    abstract fun getAllWallpaperFromIds(list: List<String>): List<WallpaperModel?>
+    abstract fun getAllWallpaperFromIds(list: List<String>): List<WallpaperModel>
 
     /**
      * The search value is used as written in LIKE. Matching ignores ASCII case and follows any
      * wildcards the caller includes.
      */
     @Query("SELECT * FROM WALLPAPER_MODEL WHERE wallpaperFamilyId like :search ORDER BY wallpaperId DESC")
-    abstract fun getList(search: String): List<WallpaperModel?>
+    abstract fun getList(search: String): List<WallpaperModel>
 
     /**
      * When several rows match, the first one is returned. Returns null when none match.
@@ -41,14 +41,14 @@ public abstract class WallpaperDao {
     abstract fun getWallpaperModelFromId(id: String): WallpaperModel?
 
     @Query("select * from WALLPAPER_MODEL where userCookie >= 'true' order by id limit 50")
-    abstract fun getSavedallpapers(bool: Boolean): List<WallpaperModel?>
+    abstract fun getSavedallpapers(bool: Boolean): List<WallpaperModel>
 
 
     /**
      * Emits again after every write to WALLPAPER_MODEL.
      */
     @Query("SELECT * FROM WALLPAPER_MODEL ORDER BY wallpaperId DESC")
-    abstract fun getWallpaperList(): LiveData<List<WallpaperModel?>?>
+    abstract fun getWallpaperList(): LiveData<List<WallpaperModel>>
 
     /**
      * REPLACE overwrites rows with the same primary key and inserts the rest.
@@ -58,7 +58,7 @@ public abstract class WallpaperDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun saveWallpaperModel(wallpaperModel: WallpaperModel?): Int
+    abstract suspend fun saveWallpaperModel(wallpaperModel: WallpaperModel?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertWallpaperFamilyList(catalogList: List<WallpaperFamilyModel>)

@@ -40,7 +40,7 @@ data class FilterData(
         override fun createFromParcel(parcel: Parcel): FilterData {
             // Arguments are read positionally, matching the writeToParcel order above.
             return FilterData(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

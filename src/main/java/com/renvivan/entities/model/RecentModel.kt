@@ -1,5 +1,8 @@
 package com.renvivan.entities.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.decor.TextureFamilyModel
@@ -9,8 +12,9 @@ import com.renvivan.entities.model.decor.WallpaperModel
  * All four models are nullable. Type is a plain Int that nothing here ties to the model that is
  * set.
  */
+@Entity(tableName = "RECENT")
 data class RecentModel(
-    val name: String,
+    @PrimaryKey val name: String,
     var colorModel: ColorModel?,
     var type:Int,
     var wallpaperModel:WallpaperModel?,

@@ -68,11 +68,11 @@ class StencilsViewModel(application: Application, private val stencilsRepository
      */
     private fun filterbySort( save_list: ArrayList<StencilFamilyModel>, sortby: List<String>): ArrayList<StencilFamilyModel> {
         if (sortby[0] == "Trending") {
-            save_list.sortByDescending { it.trendingScore }
+            save_list.sortByDescending { it.trending }
         } else if (sortby[0] == "Relevance") {
-            save_list.sortByDescending { it.relevanceScore }
+            save_list.sortByDescending { it.relevance }
         } else if (sortby[0] == "New Arrival") {
-            save_list.sortByDescending { it.createdDate }
+            save_list.sortByDescending { it.newArrival }
         } else if (sortby[0] == "Price - High to Low") {
             save_list.sortByDescending { it.price }
         } else {

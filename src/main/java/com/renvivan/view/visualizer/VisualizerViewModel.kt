@@ -89,7 +89,7 @@ class VisualizerViewModel(
      * InterruptedException.
      */
     @Throws(InterruptedException::class)
-    fun getprecutFromPositon(position: Int): PrecutModel {
+    fun getprecutFromPositon(position: Int): PrecutModel? {
         return roomSetRepository.getPrecutForPosition(position)
     }
 

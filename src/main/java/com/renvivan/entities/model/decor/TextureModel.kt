@@ -1,13 +1,16 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Collections
 
 /**
  * Every property has a default, so a no-argument constructor exists. The empty list defaults are
  * immutable, so assign new lists instead of adding to them.
  */
+@Entity(tableName = "TextureModel")
 data class TextureModel(
-    var compoundId: String = "",
+    @PrimaryKey var compoundId: String = "",
     var id: String = "",
     var combinationThumbnail: String = "",
     var familyId: String = "",

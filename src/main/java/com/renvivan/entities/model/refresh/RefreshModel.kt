@@ -1,10 +1,14 @@
 package com.renvivan.entities.model.refresh
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every flag defaults to true and id to 1, so a no-argument instance has all flags set.
  */
+@Entity(tableName = "RefreshModel")
 data class RefreshModel(
-    var id: Int = 1,
+    @PrimaryKey(autoGenerate = true) var id: Int = 1,
     var BANNER: Boolean = true,
     var COLORSPECTRA: Boolean = true,
     var NOTIFICATION: Boolean = true,

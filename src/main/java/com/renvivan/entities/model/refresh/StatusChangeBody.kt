@@ -1,11 +1,13 @@
 package com.renvivan.entities.model.refresh
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries the same ten flags as RefreshModel, all defaulting to true, with DeviceId in place of
  * id.
  */
 data class StatusChangeBody(
-    var DeviceId: String = "",
+    @SerializedName("DeviceId") var deviceId: String = "",
     var BANNER: Boolean = true,
     var COLORSPECTRA: Boolean = true,
     var NOTIFICATION: Boolean = true,

@@ -37,7 +37,7 @@ data class PalleteItemModel(var decorType: DecorType = DecorType.Color, var mode
         // A null name becomes the literal text "null", not an empty title.
         title = colorModel?.name.toString()
         // Callers must pass a non-null colorModel, or this line throws.
-        isExterior = colorModel!!.isExterior()
+        isExterior = colorModel!!.isExterior
     }
     constructor(wallpaperModel:WallpaperModel?) :this(DecorType.Wallpaper, wallpaperModel){
         wallpaperModel?.let {
@@ -62,7 +62,7 @@ data class PalleteItemModel(var decorType: DecorType = DecorType.Color, var mode
             imageUrl=it.combinationThumbnail
             // A texture item is titled by its family name.
             title = it.familyName
-            isExterior = it.isExterior()
+            isExterior = it.isExterior
         }
     }
     constructor(stencilModel:StencilModel?) :this(DecorType.Stencil, stencilModel){

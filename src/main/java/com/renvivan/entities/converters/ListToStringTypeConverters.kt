@@ -1,0 +1,18 @@
+package com.renvivan.entities.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Stores a list of strings in one TEXT column as a JSON array, so items may hold commas.
+ */
+class ListToStringTypeConverters {
+
+    @TypeConverter
+    fun listtoString(list: List<String>?): String? = list?.let { Gson().toJson(it) }
+
+    @TypeConverter
+    fun stringtoList(value: String?): List<String> =
+        value?.let { Gson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) } ?: emptyList()
+}

@@ -1,0 +1,5 @@
+package com.renvivan.entities.model.filter
+
+interface FilterCategoryClick {
+    fun itemClicked(filterType: FilterType, position: Int)
+}

@@ -1,0 +1,3 @@
+package com.renvivan.entities.model.refresh
+
+data class RefreshBody(val deviceId: String)

@@ -1,0 +1,3 @@
+package com.renvivan.entities.model.service
+
+data class ServiceTypeSubmitStatus(val result: String)

@@ -1,0 +1,3 @@
+package com.renvivan.entities.model.userType
+
+data class UserTypeUploadStatus(val SUCCESS: String)
