@@ -44,7 +44,7 @@ class Utility {
                 "ID"
             )
             // Upper-cases with the device locale, then needs an exact match, so " in" fails.
-            return if (list.contains(countryCode.toUpperCase(Locale.getDefault()))) true else false
+            return if (list.contains(countryCode.uppercase(Locale.getDefault()))) true else false
         }
 
         fun checkCollections(list1: List<String>, list2: List<String>): Boolean {

@@ -92,7 +92,7 @@ class AdobeRepository {
             for (item in trackMap) {
                 // string values are kept in lower case
                 val newValue = if (item.value is String)
-                    (item.value as String).toLowerCase(
+                    (item.value as String).lowercase(
                         Locale.ROOT)
                 else item.value
                 copyMap[item.key] = newValue

@@ -30,4 +30,14 @@ class SharedPreferenceManagerTest {
         assertFalse("the user type is a separate step", next.isUserTypeSelected)
         assertEquals("IN", next.getCountryCode())
     }
+
+    @Test
+    fun decorWorkerStopsRefetchingWallpapersOncePhase2IsStored() {
+        val prefs = SharedPreferenceManager(app)
+        assertFalse(prefs.getPhase2Wallppaer())
+
+        prefs.setPhase2WallpaperChanges(true)
+
+        assertTrue(SharedPreferenceManager(app).getPhase2Wallppaer())
+    }
 }
