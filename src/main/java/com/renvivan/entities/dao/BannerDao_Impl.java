@@ -75,7 +75,7 @@ public final class BannerDao_Impl extends BannerDao {
         try {
           final BannerModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelBannerBannerModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelBannerBannerModel(_cursor);
           } else {
             _result = null;
           }
@@ -105,7 +105,7 @@ public final class BannerDao_Impl extends BannerDao {
         try {
           final BannerModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelBannerBannerModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelBannerBannerModel(_cursor);
           } else {
             _result = null;
           }
@@ -135,7 +135,7 @@ public final class BannerDao_Impl extends BannerDao {
         try {
           final BannerModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelBannerBannerModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelBannerBannerModel(_cursor);
           } else {
             _result = null;
           }
@@ -166,7 +166,7 @@ public final class BannerDao_Impl extends BannerDao {
         try {
           final BannerModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelBannerBannerModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelBannerBannerModel(_cursor);
           } else {
             _result = null;
           }
@@ -223,7 +223,7 @@ public final class BannerDao_Impl extends BannerDao {
     return Collections.emptyList();
   }
 
-  private BannerModel __entityCursorConverter_ComRenvivanEntitiesModelBannerBannerModel(final Cursor cursor) {
+  private BannerModel __entityCursorConverter_comRenvivanEntitiesModelBannerBannerModel(final Cursor cursor) {
     final BannerModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");

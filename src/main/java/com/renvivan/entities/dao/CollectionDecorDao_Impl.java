@@ -177,7 +177,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
       final List<CollectionDecorModel> _result = new ArrayList<CollectionDecorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CollectionDecorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -199,7 +199,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
           final List<CollectionParentModel> _result = new ArrayList<CollectionParentModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CollectionParentModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionParentModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionParentModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -246,7 +246,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
           final List<CollectionDecorModel> _result = new ArrayList<CollectionDecorModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CollectionDecorModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -276,7 +276,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
           final List<CollectionDecorModel> _result = new ArrayList<CollectionDecorModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CollectionDecorModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -303,7 +303,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
         try {
           final CollectionDecorModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
           } else {
             _result = null;
           }
@@ -334,7 +334,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
           final List<CollectionDecorModel> _result = new ArrayList<CollectionDecorModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CollectionDecorModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -363,7 +363,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
         try {
           final CollectionDecorModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
           } else {
             _result = null;
           }
@@ -394,7 +394,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
         try {
           final CollectionDecorModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
           } else {
             _result = null;
           }
@@ -475,7 +475,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
           final List<CollectionDecorModel> _result = new ArrayList<CollectionDecorModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CollectionDecorModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -509,7 +509,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
     return Collections.emptyList();
   }
 
-  private CollectionDecorModel __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionDecorModel(final Cursor cursor) {
+  private CollectionDecorModel __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(final Cursor cursor) {
     final CollectionDecorModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndex(cursor, "collectionName");
@@ -623,7 +623,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
     return _entity;
   }
 
-  private CollectionParentModel __entityCursorConverter_ComRenvivanEntitiesModelIdeaCollectionParentModel(final Cursor cursor) {
+  private CollectionParentModel __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionParentModel(final Cursor cursor) {
     final CollectionParentModel _entity;
     final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndex(cursor, "collectionName");
     final int _cursorIndexOfCollectionThumbnail = CursorUtil.getColumnIndex(cursor, "collectionThumbnail");

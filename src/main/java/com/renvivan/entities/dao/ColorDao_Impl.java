@@ -217,7 +217,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -238,7 +238,7 @@ public final class ColorDao_Impl extends ColorDao {
     try {
       final ColorModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
       } else {
         _result = null;
       }
@@ -263,7 +263,7 @@ public final class ColorDao_Impl extends ColorDao {
     try {
       final ColorModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
       } else {
         _result = null;
       }
@@ -295,7 +295,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -320,7 +320,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -344,7 +344,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -364,7 +364,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -385,7 +385,7 @@ public final class ColorDao_Impl extends ColorDao {
         try {
           final ColorModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
           } else {
             _result = null;
           }
@@ -414,7 +414,7 @@ public final class ColorDao_Impl extends ColorDao {
           final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ColorModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -442,7 +442,7 @@ public final class ColorDao_Impl extends ColorDao {
       final List<ColorModel> _result = new ArrayList<ColorModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ColorModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -519,7 +519,7 @@ public final class ColorDao_Impl extends ColorDao {
           final List<ColorFamilyModel> _result = new ArrayList<ColorFamilyModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ColorFamilyModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorColorFamilyModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelDecorColorFamilyModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -568,7 +568,7 @@ public final class ColorDao_Impl extends ColorDao {
     return Collections.emptyList();
   }
 
-  private ColorModel __entityCursorConverter_ComRenvivanEntitiesModelDecorColorModel(final Cursor cursor) {
+  private ColorModel __entityCursorConverter_comRenvivanEntitiesModelDecorColorModel(final Cursor cursor) {
     final ColorModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfColorName = CursorUtil.getColumnIndex(cursor, "colorName");
@@ -766,7 +766,7 @@ public final class ColorDao_Impl extends ColorDao {
     return _entity;
   }
 
-  private ColorFamilyModel __entityCursorConverter_ComRenvivanEntitiesModelDecorColorFamilyModel(final Cursor cursor) {
+  private ColorFamilyModel __entityCursorConverter_comRenvivanEntitiesModelDecorColorFamilyModel(final Cursor cursor) {
     final ColorFamilyModel _entity;
     final int _cursorIndexOfColorFamilyId = CursorUtil.getColumnIndex(cursor, "colorFamilyId");
     final int _cursorIndexOfR = CursorUtil.getColumnIndex(cursor, "r");

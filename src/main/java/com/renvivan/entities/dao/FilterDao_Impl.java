@@ -105,7 +105,7 @@ public final class FilterDao_Impl extends FilterDao {
         try {
           final NewFilterModel _result;
           if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverter_ComRenvivanEntitiesModelFilterNewFilterModel(_cursor);
+            _result = __entityCursorConverter_comRenvivanEntitiesModelFilterNewFilterModel(_cursor);
           } else {
             _result = null;
           }
@@ -126,7 +126,7 @@ public final class FilterDao_Impl extends FilterDao {
     return Collections.emptyList();
   }
 
-  private NewFilterModel __entityCursorConverter_ComRenvivanEntitiesModelFilterNewFilterModel(final Cursor cursor) {
+  private NewFilterModel __entityCursorConverter_comRenvivanEntitiesModelFilterNewFilterModel(final Cursor cursor) {
     final NewFilterModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfColors = CursorUtil.getColumnIndex(cursor, "colors");

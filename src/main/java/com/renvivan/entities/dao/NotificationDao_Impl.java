@@ -129,7 +129,7 @@ public final class NotificationDao_Impl extends NotificationDao {
           final List<NotificationModel> _result = new ArrayList<NotificationModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelNotificationNotificationModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelNotificationNotificationModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -183,7 +183,7 @@ public final class NotificationDao_Impl extends NotificationDao {
     return Collections.emptyList();
   }
 
-  private NotificationModel __entityCursorConverter_ComRenvivanEntitiesModelNotificationNotificationModel(final Cursor cursor) {
+  private NotificationModel __entityCursorConverter_comRenvivanEntitiesModelNotificationNotificationModel(final Cursor cursor) {
     final NotificationModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");

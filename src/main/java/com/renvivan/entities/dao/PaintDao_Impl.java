@@ -91,7 +91,7 @@ public final class PaintDao_Impl extends PaintDao {
       final List<PaintProduct> _result = new ArrayList<PaintProduct>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PaintProduct _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -137,7 +137,7 @@ public final class PaintDao_Impl extends PaintDao {
       final List<PaintProduct> _result = new ArrayList<PaintProduct>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PaintProduct _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -164,7 +164,7 @@ public final class PaintDao_Impl extends PaintDao {
       final List<PaintProduct> _result = new ArrayList<PaintProduct>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PaintProduct _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelCalculatorPaintProduct(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -214,7 +214,7 @@ public final class PaintDao_Impl extends PaintDao {
     return Collections.emptyList();
   }
 
-  private PaintProduct __entityCursorConverter_ComRenvivanEntitiesModelCalculatorPaintProduct(final Cursor cursor) {
+  private PaintProduct __entityCursorConverter_comRenvivanEntitiesModelCalculatorPaintProduct(final Cursor cursor) {
     final PaintProduct _entity;
     final int _cursorIndexOfPRODUCTCODE = CursorUtil.getColumnIndex(cursor, "PRODUCT_CODE");
     final int _cursorIndexOfProductname = CursorUtil.getColumnIndex(cursor, "productname");

@@ -121,7 +121,7 @@ public final class PrecutDao_Impl extends PrecutDao {
           final List<PrecutModel> _result = new ArrayList<PrecutModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrecutModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelPrecutModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelPrecutModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -145,7 +145,7 @@ public final class PrecutDao_Impl extends PrecutDao {
           final List<PrecutModel> _result = new ArrayList<PrecutModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrecutModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelPrecutModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelPrecutModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -172,7 +172,7 @@ public final class PrecutDao_Impl extends PrecutDao {
     try {
       final PrecutModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelPrecutModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelPrecutModel(_cursor);
       } else {
         _result = null;
       }
@@ -187,7 +187,7 @@ public final class PrecutDao_Impl extends PrecutDao {
     return Collections.emptyList();
   }
 
-  private PrecutModel __entityCursorConverter_ComRenvivanEntitiesModelPrecutModel(final Cursor cursor) {
+  private PrecutModel __entityCursorConverter_comRenvivanEntitiesModelPrecutModel(final Cursor cursor) {
     final PrecutModel _entity;
     final int _cursorIndexOfPrecutPos = CursorUtil.getColumnIndex(cursor, "precutPos");
     final int _cursorIndexOfBaseImageUrl = CursorUtil.getColumnIndex(cursor, "baseImageUrl");

@@ -86,7 +86,7 @@ public final class RecentDao_Impl extends RecentDao {
       final List<RecentModel> _result = new ArrayList<RecentModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelRecentModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelRecentModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -117,7 +117,7 @@ public final class RecentDao_Impl extends RecentDao {
     return Collections.emptyList();
   }
 
-  private RecentModel __entityCursorConverter_ComRenvivanEntitiesModelRecentModel(final Cursor cursor) {
+  private RecentModel __entityCursorConverter_comRenvivanEntitiesModelRecentModel(final Cursor cursor) {
     final RecentModel _entity;
     final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
     final int _cursorIndexOfColorModel = CursorUtil.getColumnIndex(cursor, "colorModel");

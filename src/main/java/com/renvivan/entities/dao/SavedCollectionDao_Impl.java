@@ -217,7 +217,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
           final List<SavedCollectionModel> _result = new ArrayList<SavedCollectionModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedCollectionModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -268,7 +268,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
       final List<SavedCollectionModel> _result = new ArrayList<SavedCollectionModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SavedCollectionModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -289,7 +289,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
     try {
       final SavedCollectionModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
       } else {
         _result = null;
       }
@@ -315,7 +315,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
           final List<SavedCollectionModel> _result = new ArrayList<SavedCollectionModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedCollectionModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelCollectionsSavedCollectionModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -375,7 +375,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
     return Collections.emptyList();
   }
 
-  private SavedCollectionModel __entityCursorConverter_ComRenvivanEntitiesModelCollectionsSavedCollectionModel(final Cursor cursor) {
+  private SavedCollectionModel __entityCursorConverter_comRenvivanEntitiesModelCollectionsSavedCollectionModel(final Cursor cursor) {
     final SavedCollectionModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndex(cursor, "collectionName");

@@ -122,7 +122,7 @@ public final class SearchDao_Impl extends SearchDao {
       final List<SearchModel> _result = new ArrayList<SearchModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SearchModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelSearchSearchModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelSearchSearchModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -136,7 +136,7 @@ public final class SearchDao_Impl extends SearchDao {
     return Collections.emptyList();
   }
 
-  private SearchModel __entityCursorConverter_ComRenvivanEntitiesModelSearchSearchModel(final Cursor cursor) {
+  private SearchModel __entityCursorConverter_comRenvivanEntitiesModelSearchSearchModel(final Cursor cursor) {
     final SearchModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfTrending = CursorUtil.getColumnIndex(cursor, "trending");

@@ -128,7 +128,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -159,7 +159,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -181,7 +181,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -202,7 +202,7 @@ public final class StencilDao_Impl extends StencilDao {
     try {
       final StencilModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
       } else {
         _result = null;
       }
@@ -223,7 +223,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -243,7 +243,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -316,7 +316,7 @@ public final class StencilDao_Impl extends StencilDao {
           final List<StencilModel> _result = new ArrayList<StencilModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StencilModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -342,7 +342,7 @@ public final class StencilDao_Impl extends StencilDao {
       final List<StencilFamilyModel> _result = new ArrayList<StencilFamilyModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StencilFamilyModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilFamilyModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilFamilyModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -364,7 +364,7 @@ public final class StencilDao_Impl extends StencilDao {
           final List<StencilFamilyModel> _result = new ArrayList<StencilFamilyModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StencilFamilyModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilFamilyModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelDecorStencilFamilyModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -422,7 +422,7 @@ public final class StencilDao_Impl extends StencilDao {
     return Collections.emptyList();
   }
 
-  private StencilModel __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilModel(final Cursor cursor) {
+  private StencilModel __entityCursorConverter_comRenvivanEntitiesModelDecorStencilModel(final Cursor cursor) {
     final StencilModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfStencilName = CursorUtil.getColumnIndex(cursor, "stencilName");
@@ -518,7 +518,7 @@ public final class StencilDao_Impl extends StencilDao {
     return _entity;
   }
 
-  private StencilFamilyModel __entityCursorConverter_ComRenvivanEntitiesModelDecorStencilFamilyModel(final Cursor cursor) {
+  private StencilFamilyModel __entityCursorConverter_comRenvivanEntitiesModelDecorStencilFamilyModel(final Cursor cursor) {
     final StencilFamilyModel _entity;
     final int _cursorIndexOfStencilFamilyId = CursorUtil.getColumnIndex(cursor, "stencilFamilyId");
     final int _cursorIndexOfStencilChildId = CursorUtil.getColumnIndex(cursor, "stencilChildId");

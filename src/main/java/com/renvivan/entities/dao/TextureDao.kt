@@ -10,6 +10,10 @@ import androidx.room.Update
 import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.decor.TextureModel
 
+/**
+ * The checked-in TextureDao_Impl is what runs: it reads and writes the TextureModel and
+ * TextureFamilyModel tables (compoundId, familyId, isSaved), which the models and callers follow.
+ */
 @Dao
 abstract class TextureDao {
 

@@ -159,7 +159,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
       final List<WallpaperFamilyModel> _result = new ArrayList<WallpaperFamilyModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WallpaperFamilyModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperFamilyModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperFamilyModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -181,7 +181,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
       final List<WallpaperModel> _result = new ArrayList<WallpaperModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WallpaperModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -212,7 +212,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
       final List<WallpaperModel> _result = new ArrayList<WallpaperModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WallpaperModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -234,7 +234,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
       final List<WallpaperModel> _result = new ArrayList<WallpaperModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WallpaperModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -255,7 +255,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
     try {
       final WallpaperModel _result;
       if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+        _result = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
       } else {
         _result = null;
       }
@@ -276,7 +276,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
       final List<WallpaperModel> _result = new ArrayList<WallpaperModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WallpaperModel _item;
-        _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+        _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -298,7 +298,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
           final List<WallpaperModel> _result = new ArrayList<WallpaperModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WallpaperModel _item;
-            _item = __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(_cursor);
+            _item = __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -448,7 +448,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
     return Collections.emptyList();
   }
 
-  private WallpaperFamilyModel __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperFamilyModel(final Cursor cursor) {
+  private WallpaperFamilyModel __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperFamilyModel(final Cursor cursor) {
     final WallpaperFamilyModel _entity;
     final int _cursorIndexOfWallpaperFamilyId = CursorUtil.getColumnIndex(cursor, "wallpaperFamilyId");
     final int _cursorIndexOfWallpaperChildId = CursorUtil.getColumnIndex(cursor, "wallpaperChildId");
@@ -532,7 +532,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
     return _entity;
   }
 
-  private WallpaperModel __entityCursorConverter_ComRenvivanEntitiesModelDecorWallpaperModel(final Cursor cursor) {
+  private WallpaperModel __entityCursorConverter_comRenvivanEntitiesModelDecorWallpaperModel(final Cursor cursor) {
     final WallpaperModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
