@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import com.renvivan.core.logi
 
 import org.opencv.android.Utils
+import org.opencv.core.Core
 import org.opencv.core.Mat
 
 /**
@@ -140,4 +141,13 @@ class OpenCVWrapper {
     private external fun imageFlood(inputAddress:Long, touchx:Int, touchy:Int, precutAddress:Long, imageToFloodAddress:Long):Long
     private external fun applyTwoToneTexture(inputAddress:Long,r1: Int,g1: Int,b1: Int,r2: Int,g2: Int,b2: Int):Long
     private external fun applyThreeToneTexture(inputAddress1:Long, inputAddress2:Long,r1: Int,g1: Int,b1: Int,r2: Int,g2: Int,b2: Int,r3: Int,g3: Int,b3: Int):Long
+
+    companion object {
+        // OpenCV's Java binding (Mat) and the native functions above (src/main/cpp), loaded once,
+        // when the first OpenCVWrapper is made
+        init {
+            System.loadLibrary(Core.NATIVE_LIBRARY_NAME)
+            System.loadLibrary("cppwrappers")
+        }
+    }
 }
