@@ -1,0 +1,15 @@
+// Stand-in for the Gigya sign-in SDK's profile phone; the app reads the number through toString.
+package com.gigya.android.sdk.account.models;
+
+public class Phone {
+    private final String number;
+
+    public Phone(String number) {
+        this.number = number;
+    }
+
+    @Override
+    public String toString() {
+        return number;
+    }
+}
