@@ -3,7 +3,9 @@
 // returned address in a Java Mat, which owns the new cv::Mat and deletes it when collected.
 #include <jni.h>
 
-#include <algorithm>
+#include <cstdlib>
+#include <vector>
+
 #include <opencv2/core.hpp>
 #include <opencv2/imgproc.hpp>
 
@@ -41,7 +43,7 @@ bool nextToWall(const cv::Mat& rgb, const cv::Mat& wall, int r, int c) {
 
 // The wall tapped at (x, y): 255 inside, 0 outside. With a precut mask it is the mask's part that
 // holds the tap; without one, the pixels the tap reaches through small colour steps, stopped at
-// the photo's edges.
+// the edges found in the photo.
 cv::Mat wallRegion(const cv::Mat& photo, int x, int y, const cv::Mat& precut) {
     cv::Mat region = cv::Mat::zeros(photo.size(), CV_8UC1);
     if (x < 0 || y < 0 || x >= photo.cols || y >= photo.rows) return region;
