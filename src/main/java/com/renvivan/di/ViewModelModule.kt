@@ -1,6 +1,8 @@
 package com.renvivan.di
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 
 import androidx.room.Room
 
@@ -32,6 +34,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -71,18 +74,26 @@ class ViewModelModule(application: Application) {
         httpClient.writeTimeout(30, TimeUnit.SECONDS)
         httpClient.connectTimeout(30, TimeUnit.SECONDS)
         // Interceptors run in the order they are added. The logger therefore sees the request
-        // before the pass-through interceptor below.
+        // before the interceptor below, which may move it to the configured server.
         httpClient.addInterceptor(logging)
+        // The one setting for the server's address (system property renvivan.baseUrl, e.g.
+        // http://127.0.0.1:8089/v1/). When it is set, the absolute URLs the code calls (the IP
+        // lookup, the feature selector) go to that server too, keeping their paths.
+        val server = System.getProperty("renvivan.baseUrl")?.toHttpUrl()
         httpClient.addInterceptor { chain ->
             val request = chain.request()
-            chain.proceed(request)
+            chain.proceed(if (server == null) request else request.newBuilder()
+                    .url(request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
         }
 
         // Retrofit requires the base URL to end in "/". Relative endpoint paths in WebService are
         // resolved against it.
         return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.vendor.example/v1/")
+                .baseUrl(server ?: "https://api.vendor.example/v1/".toHttpUrl())
+                // Callbacks of enqueued calls run on the main thread, as on a device, also when
+                // the JVM hosts the app.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .client(httpClient.build())
                 .build()
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class BannerRepository @Inject constructor(
     application: Application,
-    override var service: WebService,
+    private var service: WebService,
     private val bannerDao: BannerDao,
     private val refreshDao: RefreshDao,
     private val appExecutors: AppExecutors,

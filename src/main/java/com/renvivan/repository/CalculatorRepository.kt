@@ -19,7 +19,7 @@ class CalculatorRepository @Inject constructor(application: Application,
                                                private val appExecutors: AppExecutors,
                                                private val paintDao: PaintDao,
                                                private val refreshDao: RefreshDao,
-                                               override var service: WebService,
+                                               private var service: WebService,
                                                private val sharedPreferenceManager: SharedPreferenceManager
 ) : BaseRepository(application, service) {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 class CollectionDecorRepository @Inject constructor(
     application: Application,
-    override var service: WebService,
+    private var service: WebService,
     private val collectionDecorDao: CollectionDecorDao,
     private val filterDao: FilterDao,
     private val refreshDao: RefreshDao,

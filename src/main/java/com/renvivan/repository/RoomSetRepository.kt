@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 
 class RoomSetRepository @Inject constructor(
     application: Application,
-    override var service: WebService,
+    private var service: WebService,
     private var refreshDao: RefreshDao,
     private var precutDao: PrecutDao,
     private var appExecutors: AppExecutors,

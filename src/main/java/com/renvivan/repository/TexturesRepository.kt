@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  */
 class TexturesRepository @Inject constructor(
     application: Application,
-    override var service: WebService,
+    private var service: WebService,
     private val textureDao: TextureDao,
     private val filterDao: FilterDao,
     private val refreshDao: RefreshDao,

@@ -19,7 +19,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class UserCategoryRepository @Inject constructor(application: Application, service: WebService, var sharedPreferenceManager: SharedPreferenceManager) : BaseRepository(application, service) {
-    override var service: WebService = service
+    private var service: WebService = service
     /**
      * A supervisor job stops one failed launch from cancelling other work started from this scope.
      */
