@@ -125,7 +125,7 @@ class ColorsRepository @Inject constructor(
             appExecutors.diskIO().execute {
                 // Every category gets an entry, holding whatever list getPaintByPrice returns for
                 // it.
-                val productByCategory = HashMap<String, List<PaintProduct>>()
+                val productByCategory = HashMap<String, List<PaintProduct>?>()
                 val allCategory = paintDao.getAllCategory()
                 allCategory.forEach {
                     val productList = paintDao.getPaintByPrice(it, isExterior)
