@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.renvivan.api.WebService
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.Resource
@@ -16,7 +17,9 @@ import com.renvivan.entities.model.service.ServiceModel
 import com.renvivan.entities.model.userType.UserType
 import com.google.gson.JsonObject
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -91,7 +94,10 @@ class RepositoryServerTest {
     }
 
     private fun <T> LiveData<T>.await(): T {
+        val observer = Observer<T> {}
+        observeForever(observer) // Room's LiveData queries only while observed
         eventually { value != null && (value as? Resource<*>)?.status != Status.LOADING }
+        removeObserver(observer)
         return value!!
     }
 
@@ -109,13 +115,15 @@ class RepositoryServerTest {
         BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm).downloadBanner(true, "IN")
         RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, spm).downloadRoomsetData(true, null, "IN")
 
-        assertEquals(4, db.wallpaperDao().getAllWallpaperFromIds(listOf("W1001", "W1002", "W2001", "W2002")).size)
-        assertEquals(setOf("R101", "R101E"), db.colorDao().fetchColorsData(listOf("R101", "R101E")).map { it.id }.toSet())
-        assertEquals(3, db.textureDao().fetchTexturesFromIds(listOf("T11", "T12", "T51")).size)
-        assertEquals(2, db.stencilDao().getStencilList().size)
-        assertEquals(listOf("R101", "W2001", "T12", "ST102"), db.searchDao().getSearchData()[0].trending.map { it.id })
-        assertEquals(listOf("Primer", "Texture", "Top Coat"), db.paintDao().getAllCategory())
-        assertEquals("Bedroom", db.precutDao().getPrecutModelFromPosition(2)!!.category)
+        withContext(Dispatchers.IO) {
+            assertEquals(4, db.wallpaperDao().getAllWallpaperFromIds(listOf("W1001", "W1002", "W2001", "W2002")).size)
+            assertEquals(setOf("R101", "R101E"), db.colorDao().fetchColorsData(listOf("R101", "R101E")).map { it.id }.toSet())
+            assertEquals(3, db.textureDao().fetchTexturesFromIds(listOf("T11", "T12", "T51")).size)
+            assertEquals(2, db.stencilDao().getStencilList().size)
+            assertEquals(listOf("R101", "W2001", "T12", "ST102"), db.searchDao().getSearchData()[0].trending.map { it.id })
+            assertEquals(listOf("Primer", "Texture", "Top Coat"), db.paintDao().getAllCategory())
+            assertEquals("Bedroom", db.precutDao().getPrecutModelFromPosition(2)!!.category)
+        }
         assertEquals("BHS", db.bannerDao().getBhsBanner().await().title)
         assertTrue(spm.isWallpaperDataSaved && spm.isColorDataSaved && spm.isBannerDataSaved)
         // each section posted its status with this device's id, and none reported a failure
