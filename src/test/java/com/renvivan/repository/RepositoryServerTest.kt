@@ -51,6 +51,7 @@ class RepositoryServerTest {
     private val spm by lazy { SharedPreferenceManager(app) }
     private val executors = AppExecutors()
     private val posted = java.util.concurrent.ConcurrentHashMap<String, MutableList<String>>()
+    private val configured = System.getProperty("renvivan.baseUrl")
 
     @Before
     fun setUp() {
@@ -65,7 +66,7 @@ class RepositoryServerTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("renvivan.baseUrl")
+        if (configured == null) System.clearProperty("renvivan.baseUrl") else System.setProperty("renvivan.baseUrl", configured)
         db.close()
         server.shutdown()
     }
