@@ -133,7 +133,7 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
      * entries is left out.
      */
     private fun getFilterCategoryList(newFilterModel: NewFilterModel) {
-        var mainCategoryList: ArrayList<FilterType?> = ArrayList()
+        var mainCategoryList: ArrayList<FilterType> = ArrayList()
         if (newFilterModel.sortby.isNotEmpty())
             mainCategoryList.add(FilterType.SortBy)
         if (newFilterModel.roomTypes.isNotEmpty())

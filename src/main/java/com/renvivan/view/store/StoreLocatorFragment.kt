@@ -484,8 +484,8 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
         request.interval = 10000
         request.fastestInterval = 2000
         val builder = LocationSettingsRequest.Builder().addLocationRequest(request)
-        val settingsRequest = builder.build()
         builder.setAlwaysShow(true)
+        val settingsRequest = builder.build()
         // If the GPS provider is already on, the settings check is skipped and the listener is
         // told right away.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

@@ -188,7 +188,7 @@ class ContractorDetails : Fragment() {
             val myintent= Intent(Intent.ACTION_DIAL)
             // The dial string is the fixed number, then ';', then the contractor's contact pin.
             // ACTION_DIAL only opens the dialer and places no call.
-            myintent.data=Uri.parse("tel:18000000000;"+contractorDetails.contactPin)
+            myintent.data=Uri.parse("tel:18001234567;"+contractorDetails.contactPin)
             startActivity(myintent)
         }
 

@@ -297,7 +297,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             filterDialog.listRatings.adapter=filtersRatingAdapter
         })
         // The activity is the owner here, so this observer outlives this fragment's view.
-        viewmodel.getPlacesList().observe(requireActivity(), Observer {
+        viewmodel.placesList.observe(requireActivity(), Observer {
             Log.d("PlaceResponse",it.result.toString())
             autoSuggestAdapter.setData(it.result)
             autoSuggestAdapter.notifyDataSetChanged()
@@ -406,7 +406,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         if(selectedRating!= -1){
 
             // Contractors with a blank avgRating are always excluded once a rating is chosen.
-            filteredContractorList=filtersByRatings(selectedRating.toDouble(),filteredContractorList)
+            filteredContractorList=filtersByRatings((selectedRating+1).toDouble(),filteredContractorList)
         }
         Log.d("Filtered Item",""+filteredContractorList.size)
         mBinding.tvContractorCount.visibility = View.VISIBLE
