@@ -88,7 +88,7 @@ class SearchViewModel(
     class Factory @Inject constructor(val application: Application, private val searchResultRepository: SearchResultRepository) :
         ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes such as ViewModel itself, and a
             // SearchViewModel is still returned then. Any unrelated class throws.
             if (modelClass.isAssignableFrom(SearchViewModel::class.java)) {

@@ -123,7 +123,7 @@ class ServiceViewModel(
         private val serviceRepository: ServicesRepository
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This is true when modelClass is ServiceViewModel or one of its supertypes, such as
             // AndroidViewModel, so a request for a supertype also gets a ServiceViewModel.
             if (modelClass.isAssignableFrom(ServiceViewModel::class.java)) {

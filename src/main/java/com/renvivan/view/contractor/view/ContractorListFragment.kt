@@ -315,6 +315,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
                         }
                     }
                 }
+                else -> {}
             }
         })
 
