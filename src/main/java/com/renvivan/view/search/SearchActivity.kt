@@ -484,6 +484,11 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
             if (!isRecent) {
                 searchViewModel.addRecentHistory(RecentModel(stencilModel.name, null, 4, null, null, stencilModel))
             }
+        } else if (item is TextureModel) {
+            postAdobeClickEvent(item.familyName, DecorType.Texture)
+            startActivity(Intent(this, TextureDetailsActivity::class.java).putExtra("selectedFamilyId", item.familyId)
+                .putExtra("selectedTextureModelCompoundId", item.compoundId).putExtra("isFromSearch", true)
+                .putExtra("IsExterior", item.isExterior))
         } else if (item is CollectionDecorSearchModel) {
 
             // Collections get neither a click event nor a recent-history entry.

@@ -27,10 +27,11 @@ class ContractorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contractor)
         setUpToolbar()
+        initView()
         // On recreation the fragment manager restores its fragments itself, so adding the home
         // fragment here again would stack a second copy.
         if (savedInstanceState == null) {
-            initView()
+            replaceFragment(ContractorHomefragment())
         }
     }
 
@@ -46,7 +47,6 @@ class ContractorActivity : AppCompatActivity() {
         // instance.
         viewmodel =
             ViewModelProvider(this, factory).get(ContractorViewmodel::class.java)
-        replaceFragment(ContractorHomefragment())
         mBinding.customToolbar.actionBack.setOnClickListener {
             onBackPressed()
         }
