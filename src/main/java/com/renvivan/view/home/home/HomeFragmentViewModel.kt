@@ -106,7 +106,7 @@ class HomeFragmentViewModel(
         return tempMediatorLiveData
     }
 
-    fun getCatalogCollectionParentData(): LiveData<MutableList<CollectionParentModel>> =
+    fun getCatalogCollectionParentData(): LiveData<List<CollectionParentModel>> =
         collectionDecorRepository.getCollectionParentList()
 
     fun processRefreshStatus(refreshStatus: RefreshModel, filesDir: File?, countryCode: String) {
@@ -150,7 +150,7 @@ class HomeFragmentViewModel(
      * Builds a header row followed by every colour family in the given order, with no cap on the
      * count, unlike the other decor lists. An empty input gives just the header.
      */
-    private fun processColorsData(colorFamilyList: MutableList<ColorFamilyModel>): ArrayList<DecorItemModel> {
+    private fun processColorsData(colorFamilyList: List<ColorFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
         val decorItemModel = DecorItemModel(DecorItemType.Header, null as ColorFamilyModel?)
         decorItemModel.setHeaderImage("image_color_tile")
@@ -164,7 +164,7 @@ class HomeFragmentViewModel(
         return tempList
     }
 
-    private fun processWallpaperCtData(wallpaperListModel: MutableList<WallpaperFamilyModel>): ArrayList<DecorItemModel> {
+    private fun processWallpaperCtData(wallpaperListModel: List<WallpaperFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
         val decorItemModel = DecorItemModel(DecorItemType.Header, null as WallpaperModel?)
         decorItemModel.setHeaderImage("image_wallpaper_tile")
@@ -193,7 +193,7 @@ class HomeFragmentViewModel(
         return tempList
     }
 
-    private fun processStencilFamilyData(stencilList: MutableList<StencilFamilyModel>): ArrayList<DecorItemModel> {
+    private fun processStencilFamilyData(stencilList: List<StencilFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
         val decorItemModel = DecorItemModel(DecorItemType.Header, null as StencilFamilyModel?)
         decorItemModel.setHeaderImage("image_stencil_tile")
@@ -219,7 +219,7 @@ class HomeFragmentViewModel(
         return tempList
     }
 
-    private fun processTextureData(textureList: MutableList<TextureFamilyModel>): ArrayList<DecorItemModel> {
+    private fun processTextureData(textureList: List<TextureFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
         val decorItemModel = DecorItemModel(DecorItemType.Header, null as TextureFamilyModel?)
         decorItemModel.setHeaderImage("image_texture_tile")

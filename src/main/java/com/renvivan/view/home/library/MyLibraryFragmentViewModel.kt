@@ -75,7 +75,7 @@ class MyLibraryFragmentViewModel(
         // The cast is safe in practice because create only returns when the requested class is
         // assignable from MyLibraryFragmentViewModel.
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(MyLibraryFragmentViewModel::class.java))
                 return MyLibraryFragmentViewModel(
                     application,
