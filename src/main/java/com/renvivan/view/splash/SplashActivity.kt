@@ -248,10 +248,10 @@ class SplashActivity : AppCompatActivity() {
     private fun featureData(cc: String) {
         // This overwrites the value the caller saved, so the stored code is uppercase. For
         // example, "in" is stored as "IN".
-        mPreferenceManager.saveCountryCode(cc.toUpperCase(Locale.getDefault()))
+        mPreferenceManager.saveCountryCode(cc.uppercase(Locale.getDefault()))
         mHomeFragmentViewModel.featureSelector(
             // Fall back to India when no country code is known
-            if (cc.isNotEmpty()) cc.toUpperCase(Locale.getDefault()) else "IN"
+            if (cc.isNotEmpty()) cc.uppercase(Locale.getDefault()) else "IN"
             ).observe(this, Observer { ipDetails ->
             when (ipDetails.status) {
                 Status.SUCCESS -> {

@@ -26,7 +26,10 @@ data class SavedCollectionModel(
     val appliedCollections: List<VisualizedImageModel>,
     var isDeleted: Boolean,
     val isExterior: Boolean
-) {
+) : Comparable<SavedCollectionModel> {
+    /** Oldest edit first: the library shows the sorted list from the bottom, newest on top. */
+    override fun compareTo(other: SavedCollectionModel) = lastEditedTime.compareTo(other.lastEditedTime)
+
     /** SavedCollectionDao finds a board by boardId and orders by id: both columns hold the id. */
     @ColumnInfo(name = "boardId")
     var boardId: String = ""

@@ -159,13 +159,13 @@ class BaseActivity : AppCompatActivity() {
         var notificationType=intent.getStringExtra("notificationType")
 
         // A notification opens a detail screen only when notificationType, decorId and a non-empty
-        // decorType are all present. The camera case ignores decorId.
+        // decorType are all present. A camera push comes with both empty and ignores them.
         if (notificationType!=null){
             var decorId =intent.getStringExtra("decorId")
             if (decorId!=null){
                var decorType = intent.getStringExtra("decorType")
 
-                if (decorType != null && decorType.isNotEmpty()) {
+                if (decorType != null && (decorType.isNotEmpty() || notificationType==NotificationType.Camera.name)) {
                    if (notificationType==NotificationType.Camera.name){
                        startActivity(Intent(this, CameraActivity::class.java)
                                    .putExtra("isSelectionAvailable",true)
@@ -196,7 +196,7 @@ class BaseActivity : AppCompatActivity() {
                        val intent = Intent(this, TextureDetailsActivity::class.java)
                        intent.putExtra("selectedTextureModelId", decorId)
                        intent.putExtra("IsExterior",false)
-                        intent.getStringExtra("decorId")?.let {
+                        this@BaseActivity.intent.getStringExtra("parentDecorId")?.let {
                             intent.putExtra("selectedFamilyId", it)
                         }
                        intent.putExtra("isFromNotification",true)
@@ -386,11 +386,11 @@ class BaseActivity : AppCompatActivity() {
                     }
                 }
             } else {
-                // isRateUsDialogShown is refreshed only in onResume from isAppRated(). Showing the
-                // dialog does not set it, so back at the root keeps prompting until that call
-                // returns true.
+                // isRateUsDialogShown is refreshed in onResume from isAppRated(). The prompt shows
+                // once per visit, so the next back at the root leaves the app.
                 if (!isRateUsDialogShown){
                     showRateUsDialog()
+                    isRateUsDialogShown = true
                 }else{
                     supportFragmentManager.popBackStack()
                     super.onBackPressed()
@@ -845,7 +845,7 @@ class BaseActivity : AppCompatActivity() {
                 data.put("form_status","form error")
                 data.put("e_form_error","1")
                 // Locale.ROOT keeps the lowercasing independent of the device language.
-                data.put("form_error_type",errorMessage.toLowerCase(Locale.ROOT))
+                data.put("form_error_type",errorMessage.lowercase(Locale.ROOT))
                 formStatus = "form error"
             }
             FormStatusType.Close->{

@@ -461,7 +461,7 @@ class HomeFragment : Fragment() {
                                         val model = decorItem.model as WallpaperFamilyModel
                                         mAdobeRepository.postAdobeEventSlideDecorClick(
                                             AdobeScreenName.home,
-                                            DecorType.Color,
+                                            DecorType.Wallpaper,
                                             model.name
                                         )
                                         val intent =
@@ -518,7 +518,7 @@ class HomeFragment : Fragment() {
                                         val model = decorItem.model as StencilFamilyModel
                                         mAdobeRepository.postAdobeEventSlideDecorClick(
                                             AdobeScreenName.home,
-                                            DecorType.Color,
+                                            DecorType.Stencil,
                                             model.name
                                         )
                                         val intent =
