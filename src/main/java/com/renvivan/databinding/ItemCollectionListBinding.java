@@ -1,0 +1,53 @@
+package com.renvivan.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class ItemCollectionListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivCollection;
+
+    @NonNull
+    public final android.widget.TextView tvCollectionName;
+
+    protected ItemCollectionListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.ImageView ivCollection, android.widget.TextView tvCollectionName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCollection = ivCollection;
+        this.tvCollectionName = tvCollectionName;
+    }
+
+    @NonNull
+    public static ItemCollectionListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectionListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectionListBinding>inflateInternal(inflater, R.layout.item_collection_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCollectionListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectionListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectionListBinding>inflateInternal(inflater, R.layout.item_collection_list, null, false, component);
+    }
+
+    public static ItemCollectionListBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCollectionListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ItemCollectionListBinding)bind(component, view, R.layout.item_collection_list);
+    }
+}
