@@ -21,7 +21,7 @@ class WallpapersViewModel constructor(
     private val wallpapersRepository: WallpapersRepository
 ) : AndroidViewModel(application) {
 
-    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>> =
+    val wallpaperFamilyData: LiveData<List<WallpaperFamilyModel>> get() =
         wallpapersRepository.getWallpaperFamilyList()
 
     fun getWallpaperData(): LiveData<List<PalleteItemModel>> {
@@ -37,7 +37,7 @@ class WallpapersViewModel constructor(
     private fun processWallpaperData(wallpaperList: List<WallpaperModel>): ArrayList<PalleteItemModel> {
         val palleteItemList = ArrayList<PalleteItemModel>()
         for (item in wallpaperList) {
-            val palleteItem = PalleteItemModel(wallpaperItem = item)
+            val palleteItem = PalleteItemModel(wallpaperModel = item)
             palleteItemList.add(palleteItem)
         }
         return palleteItemList
