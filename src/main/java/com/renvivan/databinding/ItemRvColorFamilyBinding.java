@@ -1,0 +1,57 @@
+package com.renvivan.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class ItemRvColorFamilyBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivRvDecor;
+
+    @NonNull
+    public final android.widget.ImageView ivRvMask;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlRvDecor;
+
+    protected ItemRvColorFamilyBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, android.widget.ImageView ivRvDecor, android.widget.ImageView ivRvMask, android.widget.RelativeLayout rlRvDecor) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivRvDecor = ivRvDecor;
+        this.ivRvMask = ivRvMask;
+        this.rlRvDecor = rlRvDecor;
+    }
+
+    @NonNull
+    public static ItemRvColorFamilyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRvColorFamilyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvColorFamilyBinding>inflateInternal(inflater, R.layout.item_rv_color_family, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRvColorFamilyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRvColorFamilyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRvColorFamilyBinding>inflateInternal(inflater, R.layout.item_rv_color_family, null, false, component);
+    }
+
+    public static ItemRvColorFamilyBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRvColorFamilyBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ItemRvColorFamilyBinding)bind(component, view, R.layout.item_rv_color_family);
+    }
+}
