@@ -49,7 +49,7 @@ public abstract class ActivityWallpaperDetailsBinding extends ViewDataBinding {
   /**
    * Binding for the included search toolbar layout. Its views are reached through this object.
    */
-  @Nullable
+  @NonNull
   public final CustomSearchToolbarBinding toolbar;
 
   @NonNull

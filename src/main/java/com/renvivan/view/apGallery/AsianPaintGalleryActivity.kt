@@ -91,11 +91,11 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
                         precuts.filter { it.category != "EXTERIOR" }
                 }
                 Log.i("CheckLog", filterList.size.toString())
-                precutModels.addAll(filterList)
                 val gallaryModelList = ArrayList<GallaryModel>()
 
                 filterList.forEach { precutModel ->
                     if (precutModel.baseImagePath.isNotEmpty() && precutModel.imagesDownloaded) {
+                        precutModels.add(precutModel)
                         val precutPos = precutModel.precutPos
                         val baseBitmap = BitmapFactory.decodeFile(precutModel.baseImagePath)
                         gallaryModelList.add(GallaryModel(precutPos, baseBitmap))

@@ -72,7 +72,7 @@ class RenviVanGalleryViewModel(
         private var roomSetRepository: RoomSetRepository
     ) :
         ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only RenviVanGalleryViewModel or its supertypes are accepted; any other requested
             // class throws.
             if (modelClass.isAssignableFrom(RenviVanGalleryViewModel::class.java)) {

@@ -84,7 +84,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
 
     lateinit var currency: Currency
     /**
-     * Starts at 10 until the selectionChange observer overwrites it from the input fields.
+     * Starts at 10 until the wall size is typed or a product is chosen.
      */
     private var enteredHeight: Int = 10
     private var enteredWidth: Int = 10
@@ -122,15 +122,15 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             // and 10.0 as "10". Separators follow the default locale.
             val df = DecimalFormat("#.###")
 
-            var price = 0
+            var price = 0.0
             texturePrice = 0.0
 
-            // Only keys 0 to size-1 are read, and each value is truncated to Int before it is
-            // added, so areas priced 12.7 and 3.6 add up to a texture price of 15.
+            // Only keys 0 to size-1 are read; areas priced 12.7 and 3.6 add up to a texture price
+            // of 16.3.
             for (i in 0 until textPriceList.size) {
                 if (textPriceList[i] != null) {
-                    price += textPriceList[i]!!.toInt()
-                    texturePrice = price.toDouble()
+                    price += textPriceList[i]!!
+                    texturePrice = price
                 }
             }
             totalPrice = (wallpaperprice + stencilsprice + paintprice + texturePrice)
@@ -144,13 +144,13 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             var tPrice = (wallpaperprice + stencilsprice + paintprice)
             var tpriceLow = (wallpaperprice + stencilsprice + paintpricelow)
 
-            var price = 0
+            var price = 0.0
             texturePrice = 0.0
 
             for (i in 0 until textPriceList.size) {
                 if (textPriceList[i] != null) {
-                    price += textPriceList[i]!!.toInt()
-                    texturePrice = price.toDouble()
+                    price += textPriceList[i]!!
+                    texturePrice = price
                 }
             }
 
@@ -367,28 +367,29 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             finish()
         }
 
-        mBinding.paintHeightLeft.addTextChangedListener(object : TextWatcher {
+        // Typing in either field stores the wall's size and prices the paint for its area.
+        val wallSizeWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // These locals shadow the enteredWidth and enteredHeight fields. The values sent
-                // by postAdobeEventForDecorsPriceEvent are therefore refreshed only by the
-                // selectionChange observer, never by typing here.
-                val enteredWidth: Int = if (mBinding.paintWidthRight.text.toString().isNotEmpty() && !mBinding.paintWidthRight.text.toString().isBlank()) {
+                enteredWidth = if (mBinding.paintWidthRight.text.toString().isNotEmpty() && !mBinding.paintWidthRight.text.toString().isBlank()) {
                     mBinding.paintWidthRight.text.toString().toInt()
                 } else 0
 
-                val enteredHeight: Int = if (!s.toString().isBlank() && s.toString().isNotEmpty()) {
-                    s.toString().toInt()
+                val height = mBinding.paintHeightLeft.text.toString()
+                enteredHeight = if (!height.isBlank() && height.isNotEmpty()) {
+                    height.toInt()
                 } else 0
 
                 val selectedProduct = calculatorViewModel.selectedProduct
                 if (selectedProduct != null) {
-                    Utility.calculatePriceRangeForColor(enteredHeight, selectedProduct, !IsExterior).observe(this@CalculatorActivity, priceObserver)
+                    Utility.calculatePriceRangeForColor((enteredHeight * enteredWidth).toDouble(), selectedProduct, !IsExterior).observe(this@CalculatorActivity, priceObserver)
                 }
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        mBinding.paintHeightLeft.addTextChangedListener(wallSizeWatcher)
+        mBinding.paintWidthRight.addTextChangedListener(wallSizeWatcher)
 
     }
 
@@ -447,7 +448,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
 
                             val selectedProduct = calculatorViewModel.selectedProduct
                             if (selectedProduct != null) {
-                                Utility.calculatePriceRangeForColor(enteredHeight, selectedProduct, !IsExterior).observe(this, priceObserver)
+                                Utility.calculatePriceRangeForColor((enteredHeight * enteredWidth).toDouble(), selectedProduct, !IsExterior).observe(this, priceObserver)
                             }
                         }
                     })

@@ -478,6 +478,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                     Utility.getFilterModel(filterData)
                 )
         }
+        mColorList = ArrayList(colorList.map { it.model as ColorModel })
+        mExteriorColorList = ArrayList(exteriorList.map { it.model as ColorModel })
         var model = ColorModel()
         if (isExterior) {
             // If the active side has no shades, the grid adapter and shade count keep whatever
@@ -538,9 +540,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
 
     internal fun setSelectedColorModel(position: Int) {
         Log.i("TAGSeLectedActiviy", position.toString())
-        // position indexes mColorList and mExteriorColorList, which setColorModelList fills with
-        // every colour of the family, not the filtered grid list. A position past the end of the
-        // active list changes nothing.
+        // position indexes mColorList and mExteriorColorList, which setColorAdapter sets to the
+        // shades its grids show. A position past the end of the active list changes nothing.
         if (mColorList.size > position && !isExterior) {
             val model = mColorList[position]
 
@@ -569,6 +570,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         }
         if (mExteriorColorList.size > position && isExterior) {
             val model = mExteriorColorList[position]
+            isAvailable = true
 
             mBinding.viewPager.adapter = ColorPagerAdapter(this, model)
 
@@ -629,19 +631,17 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
     private fun findColourIdPresentFromExterior(exteriId: String) {
         mColorsViewModel.getColorModelIdFromExterior("${exteriId}E")
             .observe(this, Observer {
-                // isAvailable becomes true only when a matching colour is found while exterior
-                // mode is on. Otherwise it is false. The value is passed to CameraActivity.
+                // isAvailable tells CameraActivity whether the interior shade also comes as an
+                // exterior one, so that switching to exterior there needs no warning.
                 if (it != null) {
+                    isAvailable = true
                     if (isExterior) {
-                        isAvailable = true
                         selectedColorFamilyId = it.family
                         mAdobeRepository.postAdobeColorPageView(
                             selectedColorFamilyId,
                             "${it.name} - ${it.id}",
                             isExterior = isExterior
                         )
-                    } else {
-                        isAvailable = false
                     }
 
                 } else {

@@ -175,7 +175,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
         mCollectionDecorThumbnailRvAdapter = CollectionDecorThumbnailRvAdapter(
             this,
             ArrayList(),
-            PalleteItemDimens(defaultHeight = SizeUtils.convertDpToPx(this, 40).toInt(), defaultWidth = SizeUtils.convertDpToPx(this, 40).toInt()),
+            PalleteItemDimens(imageHeight = SizeUtils.convertDpToPx(this, 40).toInt(), imageWidth = SizeUtils.convertDpToPx(this, 40).toInt()),
             object : CollectionDecorItemClick {
                 // The event is posted for the previously selected decor before the selection is
                 // replaced. mSelectedDecorModel and the colour list are then reset so that the
@@ -466,7 +466,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
         filterData.clear()
         filterData = data_list
         if (!filterData.isEmpty()) {
-            mCollectionDetailViewModel.filterMainList(mSelectedCollectionsList, Utility.getFilterModel(filterData))
+            mCollectionDetailViewModel.filterMainList(mSelectedCollectionsList, Utility.getFilterModel(ArrayList(filterData.filterNotNull())))
                 .observe(this, filteredList)
         } else {
             mCollectionDetailRvAdapter?.setlist(mSelectedCollectionsList)

@@ -33,7 +33,7 @@ class StencilListViewModel(
     ) :
         ViewModelProvider.Factory {
         @SuppressWarnings("unchecked")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(StencilListViewModel::class.java)) {
                 return StencilListViewModel(
                     application,

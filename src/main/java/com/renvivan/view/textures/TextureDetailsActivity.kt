@@ -602,9 +602,9 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             // model gets no layer.
             mTextureViewModel.getColorModelWithId(code).observe(this, Observer {
                 it?.let {
-                    tempLayerModel.r = it.r
-                    tempLayerModel.g = it.g
-                    tempLayerModel.b = it.b
+                    tempLayerModel.R = it.r
+                    tempLayerModel.G = it.g
+                    tempLayerModel.B = it.b
                     tempLayerModel.shadeName = it.name
                     mTextureLayerList.add(tempLayerModel)
                     mTextureDetailsDialog?.setCoatList(mTextureLayerList)
@@ -618,9 +618,9 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             tempLayerModel.layerName = "BaseCoat ${i + 1}"
             mTextureViewModel.getColorModelWithId(code).observe(this, Observer {
                 it?.let {
-                    tempLayerModel.r = it.r
-                    tempLayerModel.g = it.g
-                    tempLayerModel.b = it.b
+                    tempLayerModel.R = it.r
+                    tempLayerModel.G = it.g
+                    tempLayerModel.B = it.b
                     tempLayerModel.shadeName = it.name
                     mTextureLayerList.add(tempLayerModel)
                     mTextureDetailsDialog?.setCoatList(mTextureLayerList)

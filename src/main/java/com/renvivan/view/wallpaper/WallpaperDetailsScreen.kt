@@ -339,12 +339,12 @@ class WallpaperDetailsScreen : AppCompatActivity(),
     }
 
     /**
-     * Only the shown details change. mSelectedWallpaperModel keeps the wallpaper from the intent,
-     * so like, save and share still act on that one.
+     * The tapped wallpaper becomes the one shown, liked, saved and shared.
      */
     override fun onItemClick(position: Int) {
         // position must be a valid index into the latest family list.
         val wallpaperModel = mSelectedModelList.get(position)
+        mSelectedWallpaperModel = wallpaperModel
         setDetails(wallpaperModel)
     }
 }

@@ -26,7 +26,6 @@ import com.renvivan.view.filter.FilterInterface
 import com.renvivan.view.filter.FilteredAdapter
 import com.renvivan.view.search.SearchActivity
 import com.renvivan.view.visualizer.WallpapersViewModel
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Collections
 import javax.inject.Inject
@@ -89,7 +88,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
                     // Filters are passed on only when some are applied, and sort options are
                     // stripped before sending.
                     if (filterData.isNotEmpty()){
-                        putExtra("selectedFilters",getWallpaperFilter(filterData) as Serializable)
+                        putParcelableArrayListExtra("selectedFilters",getWallpaperFilter(filterData))
                     }
                     startActivity(this)
                 }
