@@ -7,9 +7,11 @@ import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.Status
 import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.model.banner.BannerModel
 import com.renvivan.repository.ContractorRepository
 import com.renvivan.view.contractor.models.Contractor
 import com.renvivan.view.contractor.viewmodels.ContractorViewmodel
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config
 class ContractorViewmodelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
+    private lateinit var module: ViewModelModule
 
     @After
     fun tearDown() {
@@ -34,7 +37,18 @@ class ContractorViewmodelTest {
         server.shutdown()
     }
 
+    private fun viewmodel(): ContractorViewmodel {
+        server.start()
+        System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
+        module = ViewModelModule(app)
+        val preferences = SharedPreferenceManager(app).apply { saveCountryCode("IN") }
+        val repository = ContractorRepository(app, module.provideWebService(module.provideRetrofit()), AppExecutors(),
+            module.provideDatabase().bannerDao(), preferences)
+        return ContractorViewmodel.Factory(app, repository).create(ContractorViewmodel::class.java)
+    }
+
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
+        observeForever {}
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (done(it)) return it }
@@ -49,14 +63,7 @@ class ContractorViewmodelTest {
             {"contractorId":"CP1","expertise":["Interior Painting","Texture Finish"]},
             {"contractorId":"CP2","expertise":["Waterproofing","Interior Painting","Interior Painting"]},
             {"contractorId":"CP3","expertise":["Waterproofing"]}]}"""))
-        server.start()
-        System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
-        val module = ViewModelModule(app)
-        val preferences = SharedPreferenceManager(app).apply { saveCountryCode("IN") }
-        val repository = ContractorRepository(app, module.provideWebService(module.provideRetrofit()), AppExecutors(),
-            module.provideDatabase().bannerDao(), preferences)
-        val viewmodel = ContractorViewmodel.Factory(app, repository).create(ContractorViewmodel::class.java)
-
+        val viewmodel = viewmodel()
         viewmodel.fetchContractorList("Mumbai", 1)
         val page = viewmodel.getContractorList().await { it.status != Status.LOADING }
         assertEquals(Status.SUCCESS, page.status)
@@ -69,5 +76,15 @@ class ContractorViewmodelTest {
             "", "", "", "", listOf(), "", listOf(), "", 0, 0, "", true))
         viewmodel.prepareFilterDate(shown)
         assertEquals(mapOf("Interior Painting" to 2, "Texture Finish" to 1, "Waterproofing" to 2), viewmodel.getFilterData().value)
+    }
+
+    @Test
+    fun theHomeShowsTheStoredContractorBanner() {
+        val viewmodel = viewmodel()
+        runBlocking {
+            module.provideDatabase().bannerDao().insertBanner(BannerModel(title = "Contractor", imageUrl = "http://127.0.0.1/c.png"))
+        }
+        viewmodel.downloadFile()
+        assertEquals("http://127.0.0.1/c.png", viewmodel.contractorBanner.await { it.isNotEmpty() })
     }
 }
