@@ -101,7 +101,7 @@ class WallpapersRepository @Inject constructor(
             if (roomTypes != null){
                 // Both "," and "|" separate rooms, so "Living Room|Bedroom, Kitchen" becomes
                 // ["living room", "bedroom", "kitchen"].
-                wallpaperFamilyModel.roomTypes = roomTypes.split(",", "|").map { it.toLowerCase(Locale.ROOT).trim()}
+                wallpaperFamilyModel.roomTypes = roomTypes.split(",", "|").map { it.lowercase(Locale.ROOT).trim()}
             }
 
             val wallpaperChild = wpFamilyItem.getAsJsonArray("CATALOG_DETAILS")
@@ -141,7 +141,7 @@ class WallpapersRepository @Inject constructor(
                 val wallpaperModel = Utility.defaultGson().fromJson(wpItemJsonObject, WallpaperModel::class.java)
                 val itemRooms = item.get("ROOMTYPE").asString
                 if (itemRooms != null){
-                    wallpaperModel.roomTypes = itemRooms.split(",", "|").map { it.toLowerCase(Locale.ROOT).trim() }
+                    wallpaperModel.roomTypes = itemRooms.split(",", "|").map { it.lowercase(Locale.ROOT).trim() }
                 }
                 // A wallpaper is stored only if it has an image and at least one room shot. Others
                 // are skipped without any notice.

@@ -359,7 +359,7 @@ class ColorPaletteFragment : Fragment() {
             val fam = colorlist.get(0).model as ColorModel
             val familyFromList : String? =fam.family
             if(family.equals(familyFromList) && filterModel!=null && mPaletteSharedViewModel!=null &&
-                    mPaletteSharedViewModel!!.isPalleteShown() && filterModel!!.roomTypes!!.isNotEmpty()){
+                    mPaletteSharedViewModel!!.isPalleteShown && filterModel!!.roomTypes!!.isNotEmpty()){
                 context?.let { toastShort(it,"Please Reset your filters") }
             }
             mColorChildAdapter?.setClickedPosition(-1)

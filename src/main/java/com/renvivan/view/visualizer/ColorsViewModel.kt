@@ -124,7 +124,7 @@ class ColorsViewModel(
             for (roomType in roomtype) {
                 // Only the filter entry is lowercased, so the model's roomTypes must already be
                 // lowercase to match. Every item must wrap a ColorModel or the cast throws.
-                if ((colorModel.model as ColorModel).roomTypes.contains(roomType.toLowerCase(Locale.ROOT))) {
+                if ((colorModel.model as ColorModel).roomTypes.contains(roomType.lowercase(Locale.ROOT))) {
                     list.add(colorModel)
                     // Stop at the first matching room type so an item is added once even if
                     // several match.
@@ -172,7 +172,7 @@ class ColorsViewModel(
     ) : ViewModelProvider.Factory {
 
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Also true when modelClass is a supertype such as ViewModel.
             if (modelClass.isAssignableFrom(ColorsViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")

@@ -295,7 +295,7 @@ class StencilPaletteFragment : Fragment() {
                 // silent when the selected stencil is filtered out.
                 if (itemNotFound) {
                     setRvPosition(0, -1)
-                    if (mPaletteSharedViewModel?.isPalleteShown() == true) {
+                    if (mPaletteSharedViewModel?.isPalleteShown == true) {
                         // display no stencil found
                         context?.let {
                             toastShort(it, "Please Reset your filters")

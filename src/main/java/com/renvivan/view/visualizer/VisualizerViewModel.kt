@@ -484,7 +484,7 @@ class VisualizerViewModel(
         var sharedPreferenceManager: SharedPreferenceManager
 
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes such as ViewModel, and the cast to T relies
             // on that check. Any other class is rejected below.
             if (modelClass.isAssignableFrom(VisualizerViewModel::class.java)) {

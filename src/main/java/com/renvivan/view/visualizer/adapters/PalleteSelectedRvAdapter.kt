@@ -84,7 +84,7 @@ class PalleteSelectedRvAdapter(
         if (holder.adapterPosition >= 0) {
             // Views are never reused across positions. Several branches below set the image or
             // listeners only conditionally, so a reused view could keep another slot's state.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             val recyclerViewHolder = holder as RecyclerViewHolder<ItemRvSelectedPalleteBinding>
             val itemBinding = recyclerViewHolder.binding
 
