@@ -177,9 +177,16 @@ class GetThisLookActivity : AppCompatActivity() {
                                 .observe(this, Observer { success ->
                                     mBinding.llServiceForm.visibility = View.GONE
                                     mBinding.rlServiceDone.setVisibility(View.VISIBLE)
+                                    // A server error takes the screen back to the service choice
+                                    // so the request can be sent again.
+                                    if (success.startsWith("Server Error")) {
+                                        toastShort(this, success)
+                                        mServiceFormSubmitted = false
+                                        mBinding.rlServiceDone.visibility = View.GONE
+                                        mBinding.nsvServiceType.visibility = View.VISIBLE
+                                    }
                                 })
-                        // This is set as soon as the request is queued, not when the result
-                        // arrives, so the next tap on the button always finishes the activity.
+                        // Set when the request is queued; a server error clears it again.
                         mServiceFormSubmitted = true
                     } else {
                         showFeedback("Email Address")

@@ -232,7 +232,7 @@ class VisualizerViewModel(
         x: Int,
         y: Int,
         colorModel: ColorModel,
-        precutBitmap: Bitmap
+        precutBitmap: Bitmap?
     ): Bitmap {
         // This runs on the IO dispatcher under parentJob rather than viewModelScope, and the
         // caller suspends until the bitmap is returned. The first entry of baseBitmaps is used as
@@ -257,7 +257,7 @@ class VisualizerViewModel(
     suspend fun getFloodBitmap(
         x: Int,
         y: Int,
-        precutBitmap: Bitmap,
+        precutBitmap: Bitmap?,
         floodBitmap: Bitmap
     ): Bitmap {
 

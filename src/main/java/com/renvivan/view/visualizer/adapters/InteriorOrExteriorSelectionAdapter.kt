@@ -35,7 +35,7 @@ class InteriorOrExteriorSelectionAdapter(
         label.setTextColor(ContextCompat.getColor(context, if (selected) R.color.colorWhite else R.color.colorGrey2))
         label.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
         label.setOnClickListener {
-            val current = holder.adapterPosition
+            val current = holder.bindingAdapterPosition
             if (list.size > 1 && current != RecyclerView.NO_POSITION) select(current)
         }
     }

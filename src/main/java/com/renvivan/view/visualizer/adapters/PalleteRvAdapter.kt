@@ -60,7 +60,7 @@ open class PalleteRvAdapter(
         binding.tvItemTitle.text = palleteItem.title
         binding.ivSelection.visibility = if (position == clickedPosition) View.VISIBLE else View.GONE
         binding.rlRvDecor.setOnClickListener {
-            val current = holder.adapterPosition
+            val current = holder.bindingAdapterPosition
             if (current != RecyclerView.NO_POSITION) {
                 clickedPosition = current
                 palleteItemClick.itemClicked(palleteList[current], current)

@@ -43,7 +43,7 @@ class PalleteVerticalRvAdapter(
         val rowAdapter = PalleteHorizontalRvAdapter(context, lists[position], palleteItemDimens,
             object : PalleteItemClick {
                 override fun itemClicked(palleteItem: PalleteItemModel, position: Int) {
-                    val row = holder.adapterPosition
+                    val row = holder.bindingAdapterPosition
                     if (row == RecyclerView.NO_POSITION) return
                     val previousRow = selectedRow
                     selectedRow = row

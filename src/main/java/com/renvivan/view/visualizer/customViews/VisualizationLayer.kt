@@ -36,7 +36,7 @@ class VisualizationLayer : AppCompatImageView, ZoomLayout.TapOnZoom {
         gestureDetector = GestureDetector(
             context,
             object : GestureDetector.SimpleOnGestureListener() {
-                override fun onDown(e: MotionEvent): Boolean {
+                override fun onDown(e: MotionEvent?): Boolean {
                     return true
                 }
 
