@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -45,14 +46,15 @@ import javax.inject.Inject
  */
 class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
     /**
-     * All three must be granted before the camera starts; onResume asks for the whole set if any
-     * one is missing.
+     * All of them must be granted before the camera starts; onResume asks for the whole set if any
+     * one is missing. From Android 13 the storage permissions are never granted, so only the
+     * camera is asked for there.
      */
     private val mPERMISSIONSREQUIRED = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
-    )
+    ).let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.copyOfRange(0, 1) else it }
 
     private lateinit var mBinding: ActivityCameraBinding
     private lateinit var selectionInteriorExterior: InteriorOrExteriorSelectionAdapter
@@ -342,7 +344,8 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
     }
 
     private fun checkStoragePermissions() {
-        if (isPermissionsGranted(
+        // the picker needs no permission from Android 13, where storage ones are never granted
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || isPermissionsGranted(
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

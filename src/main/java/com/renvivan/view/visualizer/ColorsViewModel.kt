@@ -185,7 +185,7 @@ class ColorsViewModel(
     private fun processColorsFamilyData(colorFamilyList: List<ColorFamilyModel>): ArrayList<PalleteItemModel> {
         val familyModelList = ArrayList<PalleteItemModel>()
         colorFamilyList.forEach { colorFamily ->
-            familyModelList.add(PalleteItemModel(model = colorFamily))
+            familyModelList.add(PalleteItemModel(colorFamily))
         }
         return familyModelList
     }
@@ -193,7 +193,7 @@ class ColorsViewModel(
     private fun processColorsData(colorList: List<ColorModel>): ArrayList<PalleteItemModel> {
         val modelList = ArrayList<PalleteItemModel>()
         colorList.forEach { color ->
-            modelList.add(PalleteItemModel(model = color))
+            modelList.add(PalleteItemModel(color))
         }
         return modelList
     }

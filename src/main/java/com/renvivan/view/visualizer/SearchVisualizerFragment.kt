@@ -229,6 +229,7 @@ class SearchVisualizerFragment : Fragment() {
                 mColorsRvAdapter?.setList(colorsList)
             } else {
                 mBinding.llSearchedColours.visibility = View.GONE
+                colorsCount = 0
             }
         })
         mSearchViewModel.getSearchedWallpapers(searchQuery).observe(this, Observer { wallpaperList ->
@@ -238,6 +239,7 @@ class SearchVisualizerFragment : Fragment() {
                 mWallpapersRvAdapter?.setList(wallpaperList)
             } else {
                 mBinding.llSearchedWallpapers.visibility = View.GONE
+                wallpapersCount = 0
             }
         })
         mSearchViewModel.getSearchedStencils(searchQuery).observe(this, Observer { stencilList ->
@@ -247,6 +249,7 @@ class SearchVisualizerFragment : Fragment() {
                 mSteniclsRvAdapter?.setList(stencilList)
             } else {
                 mBinding.llSearchedStencils.visibility = View.GONE
+                stencilsCount = 0
             }
         })
         mSearchViewModel.getSearchedTextures(searchQuery).observe(this, Observer { textureList ->
@@ -256,6 +259,7 @@ class SearchVisualizerFragment : Fragment() {
                 mTexturesRvAdapter?.setList(textureList)
             } else {
                 mBinding.llSearchedTextures.visibility = View.GONE
+                texturesCount = 0
             }
         })
     }

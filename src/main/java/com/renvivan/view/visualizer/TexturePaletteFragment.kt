@@ -228,11 +228,11 @@ class TexturePaletteFragment : Fragment() {
         mPaletteSharedViewModel?.mSearchedTextureFamily
             ?.observe(viewLifecycleOwner, { searchedModel ->
                 if (searchedModel != null && mTextureFamilyModelList.isNotEmpty()) {
-                    // The matching index is used as the row position. If several entries match,
-                    // the last scroll wins.
+                    // The row is the family's place among the rows shown (interior or exterior,
+                    // filtered). If several entries match, the last scroll wins.
                     for (i in mTextureFamilyModelList.indices) {
                         if (mTextureFamilyModelList[i].id == (searchedModel.model as TextureFamilyModel).id) {
-                            mBinding.rvTextures.scrollToPosition(i)
+                            mBinding.rvTextures.scrollToPosition(filteredPalleteHashMap?.keys?.indexOf(mTextureFamilyModelList[i].name) ?: -1)
                         }
                     }
                 }

@@ -559,7 +559,7 @@ class VisualizerPaletteFragment : Fragment() {
             mBinding.selectedCategory = getString(R.string.text_stencils)
             showFragment(mStencilPaletteFragment)
             setMode(DecorType.Stencil.name)
-            mStencilPaletteFragment.setPositionWithId(model.id, model.category)
+            mStencilPaletteFragment.setPositionWithId(model.id, model.familyName)
 
         } else if (model is TextureModel) {
 

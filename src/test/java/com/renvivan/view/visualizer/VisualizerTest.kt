@@ -1,0 +1,208 @@
+package com.renvivan.view.visualizer
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.renvivan.core.AppExecutors
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.cppWrappers.OpenCVWrapper
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.model.collections.SavedCollectionModel
+import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.entities.model.decor.TextureFamilyModel
+import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.entities.model.filter.FilterModel
+import com.renvivan.repository.ColorsRepository
+import com.renvivan.repository.GigyaRepository
+import com.renvivan.repository.RoomSetRepository
+import com.renvivan.repository.SavedCollectionRepository
+import com.renvivan.repository.StencilsRepository
+import com.renvivan.repository.TexturesRepository
+import com.renvivan.repository.UploadImageRepository
+import com.renvivan.repository.VisualizeRepository
+import com.renvivan.repository.WallpapersRepository
+import com.renvivan.view.visualizer.customViews.VisualizationLayer
+import com.renvivan.view.visualizer.customViews.VisualizationPaintLayer
+import com.renvivan.view.visualizer.customViews.ZoomLayout
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VisualizerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val module = ViewModelModule(app)
+    private val db = module.provideDatabase()
+    private val visualizeRepository = VisualizeRepository()
+
+    @After
+    fun tearDown() = db.close()
+
+    private val service by lazy { module.provideWebService(module.provideRetrofit()) }
+    private val prefs by lazy { SharedPreferenceManager(app) }
+    private val executors = AppExecutors()
+    private val gigya by lazy {
+        GigyaRepository(app, db.gigyaDao(), db.savedCollectionDao(), db.colorDao(), db.wallpaperDao(),
+            db.stencilDao(), db.textureDao(), db.trendingDao(), executors, service)
+    }
+    private val colors by lazy {
+        ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(),
+            db.refreshDao(), executors, db.filterDa0(), db.paintDao(), prefs)
+    }
+    private val textures by lazy {
+        TexturesRepository(app, service, db.textureDao(), db.filterDa0(), db.refreshDao(), executors, prefs)
+    }
+
+    /** The visualiser's view model as the app's graph builds it, over this test's database. */
+    private fun viewModel(): VisualizerViewModel =
+        VisualizerViewModel.Factory(app, visualizeRepository,
+            SavedCollectionRepository(gigya, db.savedCollectionDao(), db.colorDao(), db.wallpaperDao(), db.stencilDao(), db.textureDao(), executors),
+            OpenCVWrapper(), colors,
+            WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, prefs),
+            StencilsRepository(app, service, db.stencilDao(), db.filterDa0(), db.refreshDao(), executors, prefs),
+            textures, UploadImageRepository(app, service),
+            RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, prefs), prefs
+        ).create(VisualizerViewModel::class.java).apply { initialize() }
+
+    /** Reads off the main thread, letting the main thread run, until done holds (or 2 s pass). */
+    private fun <T> eventually(read: () -> T, done: (T) -> Boolean): T {
+        var value = runBlocking(Dispatchers.IO) { read() }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value = runBlocking(Dispatchers.IO) { read() }
+            if (done(value)) return value
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    private fun touch(view: android.view.View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+
+    @Test
+    fun aTapReachesThePhotoInItsOwnPixelsZoomedOrNotAndATapBesideItIsDropped() {
+        val zoom = ZoomLayout(app)
+        val photo = VisualizationLayer(app)
+        zoom.addView(photo)
+        photo.layout(10, 0, 110, 50)
+        val taps = ArrayList<Point>()
+        photo.initialize(true, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) },
+            object : VisualizationLayer.VisualizationLayerOnTap {
+                override fun onTap(posit: Point, bitmap: Bitmap) { taps.add(posit) }
+            }, zoom)
+        fun tap(x: Float, y: Float) {
+            touch(zoom, MotionEvent.ACTION_DOWN, x, y)
+            touch(zoom, MotionEvent.ACTION_UP, x, y)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        tap(60f, 25f)
+        photo.pivotX = 0f
+        photo.pivotY = 0f
+        photo.scaleX = 2f
+        photo.scaleY = 2f
+        tap(60f, 20f)
+        tap(5f, 5f)
+
+        // the photo's view is half the bitmap's size: view (50,25) is bitmap (100,50)
+        assertEquals(listOf(Point(100, 50), Point(50, 20)), taps)
+    }
+
+    @Test
+    fun undoAndRedoStepThroughTheStrokesAndANewStrokeDropsWhatWasUndone() {
+        val paint = VisualizationPaintLayer(app)
+        paint.setDrawBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        fun stroke(y: Float) {
+            touch(paint, MotionEvent.ACTION_DOWN, 1f, y)
+            touch(paint, MotionEvent.ACTION_MOVE, 30f, y)
+            touch(paint, MotionEvent.ACTION_UP, 30f, y)
+        }
+        stroke(1f)
+        stroke(9f)
+        paint.undo()
+        assertEquals(1, paint.pathsCount())
+        assertTrue(paint.isRedoAvailable())
+        paint.redo()
+        assertEquals(2, paint.pathsCount())
+
+        paint.undo()
+        stroke(20f)
+        assertEquals(2, paint.pathsCount())
+        assertFalse(paint.isRedoAvailable())
+
+        // with touch off the strokes pass through to the photo below
+        paint.shouldEnableTouch = false
+        stroke(30f)
+        assertEquals(2, paint.pathsCount())
+    }
+
+    @Test
+    fun aTapPaintsTheTappedWallOfThePhotoWithThePickedColour() {
+        // a light wall beside a dark blue one
+        val photo = Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 8) for (x in 0 until 12) photo.setPixel(x, y, if (x < 6) Color.rgb(205, 205, 205) else Color.rgb(30, 40, 120))
+        visualizeRepository.setVisualizerResources(listOf(photo), emptyList())
+        val colour = ColorModel(id = "c1", name = "Terracotta", r = "180", g = "60", b = "40")
+
+        val painted = runBlocking { viewModel().getColorFloodBitmap(2, 4, colour, null) }
+
+        val middle = painted.getPixel(3, 3)
+        assertEquals(255, Color.alpha(middle))
+        assertTrue(Integer.toHexString(middle), listOf(Color.red(middle) - 180, Color.green(middle) - 60, Color.blue(middle) - 40).all { it in -3..3 })
+        assertEquals(0, Color.alpha(painted.getPixel(9, 3)))
+    }
+
+    @Test
+    fun aSavedShotIsStoredWithItsDecorAndALaterLookComesFirst() {
+        val viewModel = viewModel()
+        visualizeRepository.precutPos = 3
+        val colour = ColorModel(id = "c1", name = "Terracotta", r = "180", g = "60", b = "40")
+        val wallpaper = WallpaperModel(id = "w1", name = "Leaves")
+        runBlocking(Dispatchers.IO) { db.colorDao().insertColorList(listOf(colour)) }
+
+        viewModel.saveNewCollection("Look 1", "/look1.png", "/look1_t.png", "", "/base.png", "/base_t.png", "",
+            listOf(colour, wallpaper), emptyList(), false)
+        val id = visualizeRepository.getSavedCollectionodel()!!.id
+        val read = { db.savedCollectionDao().getSavedCollectionmodel(id) }
+        val saved = eventually(read) { it != null }!!
+        assertEquals("Look 1", saved.collectionName)
+        assertTrue(id.endsWith("@3"))
+        assertEquals(listOf("c1"), saved.appliedCollections.single().appliedColors.map { it.id })
+        assertEquals(listOf("w1"), saved.appliedCollections.single().appliedWallpapers.map { it.id })
+        // the decor is saved to the library too
+        assertEquals(listOf("c1"), eventually({ db.colorDao().getSavedColors(true).orEmpty().map { it.id } }) { it.isNotEmpty() })
+
+        viewModel.updateExistingCollection(saved, "/look2.png", "/look2_t.png", "", listOf(colour), emptyList(), false)
+        val updated = eventually(read) { it!!.appliedCollections.size == 2 }!!
+        assertEquals(listOf("/look2.png", "/look1.png"), updated.appliedCollections.map { it.visualizedImagePath })
+    }
+
+    @Test
+    fun textureFamiliesAreFilteredByColourAndRoomThenSorted() {
+        val families = listOf(
+            TextureFamilyModel(id = "a", name = "A", hasColors = listOf("Red"), roomType = "Bedroom, Hall", trendingpriority = "2"),
+            TextureFamilyModel(id = "b", name = "B", hasColors = listOf("Red", "Blue"), roomType = "Hall", trendingpriority = "9"),
+            TextureFamilyModel(id = "c", name = "C", hasColors = listOf("Blue"), roomType = "Hall", trendingpriority = "5")
+        )
+        val filtered = TexturesViewModel.Factory(app, textures, colors, gigya).create(TexturesViewModel::class.java)
+            .filterTextureFamilyList(families, FilterModel("", listOf("Red"), listOf("Trending"), listOf("hall"))).value
+        assertEquals(listOf("B", "A"), filtered!!.map { it.name })
+    }
+}
