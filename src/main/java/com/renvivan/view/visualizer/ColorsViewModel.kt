@@ -124,7 +124,7 @@ class ColorsViewModel(
             for (roomType in roomtype) {
                 // Only the filter entry is lowercased, so the model's roomTypes must already be
                 // lowercase to match. Every item must wrap a ColorModel or the cast throws.
-                if ((colorModel.model as ColorModel).roomTypes.contains(roomType.toLowerCase(Locale.ROOT))) {
+                if ((colorModel.model as ColorModel).roomTypes.contains(roomType.lowercase(Locale.ROOT))) {
                     list.add(colorModel)
                     // Stop at the first matching room type so an item is added once even if
                     // several match.
@@ -172,7 +172,7 @@ class ColorsViewModel(
     ) : ViewModelProvider.Factory {
 
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Also true when modelClass is a supertype such as ViewModel.
             if (modelClass.isAssignableFrom(ColorsViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
@@ -185,7 +185,7 @@ class ColorsViewModel(
     private fun processColorsFamilyData(colorFamilyList: List<ColorFamilyModel>): ArrayList<PalleteItemModel> {
         val familyModelList = ArrayList<PalleteItemModel>()
         colorFamilyList.forEach { colorFamily ->
-            familyModelList.add(PalleteItemModel(model = colorFamily))
+            familyModelList.add(PalleteItemModel(colorFamily))
         }
         return familyModelList
     }
@@ -193,7 +193,7 @@ class ColorsViewModel(
     private fun processColorsData(colorList: List<ColorModel>): ArrayList<PalleteItemModel> {
         val modelList = ArrayList<PalleteItemModel>()
         colorList.forEach { color ->
-            modelList.add(PalleteItemModel(model = color))
+            modelList.add(PalleteItemModel(color))
         }
         return modelList
     }

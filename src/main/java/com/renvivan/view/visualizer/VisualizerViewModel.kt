@@ -232,7 +232,7 @@ class VisualizerViewModel(
         x: Int,
         y: Int,
         colorModel: ColorModel,
-        precutBitmap: Bitmap
+        precutBitmap: Bitmap?
     ): Bitmap {
         // This runs on the IO dispatcher under parentJob rather than viewModelScope, and the
         // caller suspends until the bitmap is returned. The first entry of baseBitmaps is used as
@@ -257,7 +257,7 @@ class VisualizerViewModel(
     suspend fun getFloodBitmap(
         x: Int,
         y: Int,
-        precutBitmap: Bitmap,
+        precutBitmap: Bitmap?,
         floodBitmap: Bitmap
     ): Bitmap {
 
@@ -484,7 +484,7 @@ class VisualizerViewModel(
         var sharedPreferenceManager: SharedPreferenceManager
 
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes such as ViewModel, and the cast to T relies
             // on that check. Any other class is rejected below.
             if (modelClass.isAssignableFrom(VisualizerViewModel::class.java)) {
