@@ -23,10 +23,13 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaPluginCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
 import com.renvivan.core.BitmapUtils
+import com.renvivan.core.GigyaUserDetails
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.SizeUtils
 import com.renvivan.core.adobe.AdobeScreenName
@@ -40,6 +43,7 @@ import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.gigya.MyAccount
 import com.renvivan.repository.AdobeRepository
 import com.renvivan.repository.GigyaUserRepository
 import com.renvivan.repository.VisualizeRepository
@@ -234,7 +238,13 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
-        mPaletteSharedViewModel.mPeekHeight.observe(this, Observer { mBottomSheetBehavior.peekHeight = it })
+        mPaletteSharedViewModel.mPeekHeight.observe(this, Observer { peek ->
+            // the photo, its tools and the goes-well-with strip end where the lowered sheet begins
+            mBottomSheetBehavior.peekHeight = peek
+            mBinding.rlParent.setPadding(0, 0, 0, peek)
+            (mBinding.llParentGoesWellWith.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = peek
+            mBinding.llParentGoesWellWith.requestLayout()
+        })
         mPaletteSharedViewModel.mAddedModel.observe(this, Observer { it?.let { selectModel(it) } })
         mPaletteSharedViewModel.mAlreadyAddedModel.observe(this, Observer { it?.let { selectModel(it) } })
         mPaletteSharedViewModel.mGoesWellWithEnabled.observe(this, Observer { enabled ->
@@ -530,6 +540,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
      * also sent to the server, and VisualizerSavedActivity shows the result.
      */
     private fun saveLook() {
+        offerSignIn()
         val look = renderLook()
         val stamp = System.currentTimeMillis()
         val lookPath = writePng(look, "look_$stamp.png")
@@ -563,6 +574,27 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
             file.name.toRequestBody(text),
             "{\"isExterior\":$isExterior,\"pictureType\":\"${vizValue()}\"}".toRequestBody(text)
         )
+    }
+
+    /**
+     * A signed-out user is offered sign-in once, at a save (logout clears the flag again); signing
+     * in gives the forms the user's details.
+     */
+    private fun offerSignIn() {
+        if (gigyaUserRepository.getGigyaUserDetails() != null || mPreferenceManager.isVisualizerLoginShown) return
+        mPreferenceManager.setVisualizerLoginShown(true)
+        Gigya.setApplication(application)
+        Gigya.getInstance(MyAccount::class.java).showScreenSet("Example-RegistrationLogin", true,
+            mutableMapOf<String, Any>("startScreen" to "gigya-mobile-login-screen"),
+            object : GigyaPluginCallback<MyAccount>() {
+                override fun onLogin(account: MyAccount) {
+                    val profile = account.profile ?: return
+                    gigyaUserRepository.setGigyaUserDetails(GigyaUserDetails(
+                        profile.firstName + " " + profile.lastName,
+                        profile.phones?.firstOrNull()?.toString(), profile.email, null
+                    ))
+                }
+            })
     }
 
     private fun lookSaved(look: Bitmap, decors: List<Any>, id: String) {
