@@ -128,6 +128,7 @@ interface AppComponent {
     fun inject(activity: WallpaperDetailsScreen)
     fun inject(activity: ServiceDetailsActivity)
     fun inject(activity: WallpaperListActivity)
+    fun inject(activity: WallpaperDetailsActivity)
     fun inject(activity: TextureListActivity)
     fun inject(activity: TextureDetailsActivity)
     fun inject(activity: StencilListActivity)

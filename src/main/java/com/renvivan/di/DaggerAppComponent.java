@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>> getMapOfClassOfAndProviderOfWorkerCreator(
       ) {
-    return MapBuilder.<Class<? extends ListenableWorker>, Provider<WorkerCreator>>newMapBuilder(4).put(DecorDataWorker.class, decorDataWorkerFactoryProvider).put(RefreshWorker.class, refreshWorkerFactoryProvider).put(GigyaSyncWorker.class, gigyaSyncWorkerFactoryProvider).put(RoomsetSyncWorker.class, roomsetSyncWorkerFactoryProvider).build();
+    return MapBuilder.<Class<? extends ListenableWorker>, Provider<WorkerCreator>>newMapBuilder(4).put(DecorDataWorker.class, (Provider) decorDataWorkerFactoryProvider).put(RefreshWorker.class, (Provider) refreshWorkerFactoryProvider).put(GigyaSyncWorker.class, (Provider) gigyaSyncWorkerFactoryProvider).put(RoomsetSyncWorker.class, (Provider) roomsetSyncWorkerFactoryProvider).build();
   }
 
   private ContractorRepository getContractorRepository() {
