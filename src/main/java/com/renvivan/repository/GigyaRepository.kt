@@ -45,6 +45,13 @@ class GigyaRepository @Inject constructor(
         if (isLoggedIn()) logi("gigya", "account: saved ${model.javaClass.simpleName}")
     }
 
+    /** Hands every decor saved on this device to the signed-in account (GigyaSyncWorker). */
+    suspend fun syncSavedDecor() {
+        if (!isLoggedIn()) return
+        listOf(colorDao.getSavedColors(true).orEmpty(), wallpaperDao.getSavedallpapers(true), textureDao.getSavedTextures(true),
+            stencilDao.getSavedStencils(true), collectionDecorDao.getSavedCollectionDecor()).flatten().forEach { addToGigyaDecor(it) }
+    }
+
     suspend fun deleteSavedCollectionModel(savedCollectionModel: SavedCollectionModel) {
         if (isLoggedIn()) logi("gigya", "account: deleted collection ${savedCollectionModel.id}")
     }

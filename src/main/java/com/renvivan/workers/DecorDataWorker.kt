@@ -21,6 +21,7 @@ import com.renvivan.repository.WallpapersRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -53,8 +54,8 @@ constructor(
                 }
                 val response = deffered.await()
 
-                // The non-null assertion throws when the lookup has no value yet, and doWork then
-                // reports failure.
+                // The lookup's answer is posted to the LiveData on the main thread later.
+                while (response.value == null) delay(20)
                 if (response.value!!.status == Status.SUCCESS) {
                     countryCode = response.value?.data?.countryCode
                 }
@@ -63,7 +64,7 @@ constructor(
             // The code is used only when it is non-empty and Utility.checkCountry accepts it, so
             // "in" becomes "IN". Anything else falls back to "IN".
             if (countryCode.isNotEmpty() && Utility.checkCountry(countryCode)) {
-                countryCode.toUpperCase()
+                countryCode.uppercase()
             } else {
                 "IN"
             }

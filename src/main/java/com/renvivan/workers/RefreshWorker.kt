@@ -61,7 +61,7 @@ class RefreshWorker @Inject constructor(val ctx: Context,
         if (manager.networkCountryIso.isNotEmpty()) {
             // TelephonyManager gives a lowercase ISO code, so "in" becomes "IN" to match the
             // default's form.
-            countrycode = manager.networkCountryIso.toUpperCase()
+            countrycode = manager.networkCountryIso.uppercase()
         }
         return countrycode
     }
@@ -109,7 +109,7 @@ class RefreshWorker @Inject constructor(val ctx: Context,
             val refreshModel = refreshRepository.getRefreshStatus(refreshBody)
             // filesDir is passed as the root under which decor cache data is deleted.
             val cacheDir = applicationContext.filesDir
-            processRefreshStatus(refreshModel, cacheDir, code)
+            processRefreshStatus(refreshModel ?: return, cacheDir, code)
 
         } catch (e: Exception) {
             // refresh failures are ignored

@@ -1,0 +1,165 @@
+package com.renvivan.workers
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.renvivan.api.WebService
+import com.renvivan.core.AppExecutors
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.RenviVanDatabase
+import com.renvivan.repository.BannerRepository
+import com.renvivan.repository.CalculatorRepository
+import com.renvivan.repository.CollectionDecorRepository
+import com.renvivan.repository.ColorsRepository
+import com.renvivan.repository.RefreshRepository
+import com.renvivan.repository.RoomSetRepository
+import com.renvivan.repository.SearchRepository
+import com.renvivan.repository.StencilsRepository
+import com.renvivan.repository.TexturesRepository
+import com.renvivan.repository.WallpapersRepository
+import java.io.File
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The workers as WorkManager gets them: through CustomWorkerFactory, from the creators the
+ * component maps by worker class, with the real repositories and DAOs and a server on loopback.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkersTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+    private val requests = ConcurrentLinkedQueue<String>()
+    private var answers = mapOf<String, MockResponse>()
+    private lateinit var db: RenviVanDatabase
+    private lateinit var service: WebService
+    private val spm by lazy { SharedPreferenceManager(app) }
+    private val configured = System.getProperty("renvivan.baseUrl")
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                val api = url.queryParameter("fetchapi") ?: url.encodedPath
+                requests += "$api ${url.queryParameter("unit")}"
+                answers[api]?.let { return it }
+                if (api.startsWith("/img/")) return MockResponse().setBody("picture of $api")
+                val file = File("stubs/backend/data/$api.json")
+                return MockResponse().setBody(if (file.exists()) file.readText().replace("\${BASE}", server.url("").toString().trimEnd('/')) else "{}")
+            }
+        }
+        server.start()
+        System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val module = ViewModelModule(app)
+        db = module.provideDatabase()
+        service = module.provideWebService(module.provideRetrofit())
+    }
+
+    @After
+    fun tearDown() {
+        if (configured == null) System.clearProperty("renvivan.baseUrl") else System.setProperty("renvivan.baseUrl", configured)
+        db.close()
+        server.shutdown()
+    }
+
+    /** The worker factory as AppComponent.factory() builds it (DaggerAppComponent's worker map). */
+    private fun workerFactory(): CustomWorkerFactory {
+        val executors = AppExecutors()
+        val wallpapers = Provider { WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, spm) }
+        val collections = Provider { CollectionDecorRepository(app, service, db.trendingDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
+        val textures = Provider { TexturesRepository(app, service, db.textureDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
+        val stencils = Provider { StencilsRepository(app, service, db.stencilDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
+        val colors = Provider { ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(), db.refreshDao(), executors, db.filterDa0(), db.paintDao(), spm) }
+        val search = Provider { SearchRepository(app, service, db.searchDao(), db.refreshDao(), executors, spm) }
+        val calculator = Provider { CalculatorRepository(app, executors, db.paintDao(), db.refreshDao(), service, spm) }
+        val banner = Provider { BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm) }
+        val roomSet = Provider { RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, spm) }
+        val preferences = Provider { spm }
+        return CustomWorkerFactory(mapOf(
+            DecorDataWorker::class.java to Provider<WorkerCreator>(DecorDataWorker_Factory_Factory.create(wallpapers, collections, textures,
+                stencils, colors, search, calculator, banner, roomSet, preferences)::get),
+            RefreshWorker::class.java to Provider<WorkerCreator>(RefreshWorker_Factory_Factory.create(wallpapers, collections, textures,
+                stencils, colors, search, calculator, banner, roomSet, preferences,
+                Provider { RefreshRepository(app, db.refreshDao(), executors, service, spm) })::get),
+            RoomsetSyncWorker::class.java to Provider<WorkerCreator>(RoomsetSyncWorker_Factory_Factory.create(
+                Provider { db.refreshDao() }, Provider { db.precutDao() }, preferences)::get)))
+    }
+
+    /** Runs the worker as WorkManager does, off the main thread, whose looper runs meanwhile (toasts, LiveData). */
+    private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
+        val result = TestListenableWorkerBuilder.from(app, W::class.java).setWorkerFactory(workerFactory()).build().startWork()
+        repeat(1000) { if (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return result.get(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun decorDataWorkerDownloadsEveryUnsavedSetForTheCountryOfTheIpLookup() {
+        // no network country here, so the country comes from the IP lookup, answered on the main thread
+        answers = mapOf("/json" to MockResponse().setBody(File("stubs/backend/data/ipdetails.json").readText().replace("\"IN\"", "\"AE\"")))
+        assertEquals(ListenableWorker.Result.success(), run<DecorDataWorker>())
+        assertTrue(requests.containsAll(listOf("wallpaper AE", "colorspectra AE", "banner AE", "roomset AE", "searchdata AE")))
+        assertTrue(spm.isWallpaperDataSaved && spm.isBannerDataSaved && spm.isRoomSetDataSaved && spm.isShowExecp)
+        runBlocking { assertTrue(db.precutDao().getPrecuts().isNotEmpty()) }
+    }
+
+    @Test
+    fun refreshWorkerDownloadsOnlyTheStaleSetsOnceTheIntroIsDoneAndClearsTheirCache() {
+        answers = mapOf("refreshstatus" to MockResponse().setBody("""{"BANNER":true,"COLORSPECTRA":true,"NOTIFICATION":true,"PAINT_BUDGET":true,
+            "ROOMSET":true,"SEARCH":true,"STENCILS":true,"TEXTURE_DATA":true,"TRENDING_DECOR":true,"WALLPAPER":false}"""))
+        val wallpaperCache = File(app.filesDir, "Wallpaper/old.png").apply { parentFile!!.mkdirs(); writeText("old") }
+        val textureCache = File(app.filesDir, "Texture/kept.png").apply { parentFile!!.mkdirs(); writeText("kept") }
+
+        assertEquals(ListenableWorker.Result.success(), run<RefreshWorker>())
+        assertTrue(requests.isEmpty())
+
+        spm.setIntroStatus(true)
+        assertEquals(ListenableWorker.Result.success(), run<RefreshWorker>())
+        assertTrue(requests.any { it.startsWith("refreshstatus") } && "wallpaper IN" in requests && requests.none { it.startsWith("colorspectra") })
+        assertTrue(runBlocking(Dispatchers.IO) { db.wallpaperDao().getAllWallpaperFromIds(listOf("W1001")) }.isNotEmpty())
+        assertFalse(wallpaperCache.exists())
+        assertTrue(textureCache.exists())
+    }
+
+    @Test
+    fun roomsetSyncWaitsForTheRoomSetThenStoresEveryPictureAndFillsThePaths() = runBlocking {
+        assertEquals(ListenableWorker.Result.retry(), run<RoomsetSyncWorker>())
+
+        RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), AppExecutors(), spm).downloadRoomsetData(true, app.filesDir, "IN")
+        answers = mapOf("/img/layer-EEEEEE.png" to MockResponse().setResponseCode(404))
+        assertEquals(ListenableWorker.Result.retry(), run<RoomsetSyncWorker>())
+        assertFalse(spm.isRoomSetDbSaved)
+
+        answers = emptyMap()
+        assertEquals(ListenableWorker.Result.success(), run<RoomsetSyncWorker>())
+        assertTrue(spm.isRoomSetDbSaved)
+        val precut = db.precutDao().getPrecuts().first { it.precutPos == 1 }
+        assertTrue(precut.imagesDownloaded)
+        assertEquals(File(app.filesDir, "precuts/precut_1.png").path, precut.baseImagePath)
+        assertEquals(listOf("precut_1_0.png", "precut_1_1.png"), precut.precutImages.map { File(it.imagePath).name })
+        assertEquals("picture of /img/layer-EEEEEE.png", File(precut.precutImages[1].imagePath).readText())
+    }
+}
