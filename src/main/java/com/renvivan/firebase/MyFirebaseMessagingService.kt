@@ -16,10 +16,10 @@ import com.renvivan.RenviVanApplication
 import com.renvivan.R
 import com.renvivan.core.logi
 import com.renvivan.core.NotificationType
+import com.renvivan.entities.model.notification.NotificationModel
 import com.renvivan.entities.model.notification.NotificationRequestBody
 import com.renvivan.repository.NotificationRepository
 import com.renvivan.view.splash.SplashActivity
-import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -59,31 +59,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(p0: String) {
         (application as RenviVanApplication).component.inject(this)
-        // The injection above must run first, because the completion listener reads the lateinit
+        // The injection above must run first, because sending the token reads the lateinit
         // notificationRepository.
         sendRegistrationToServer(p0)
         super.onNewToken(p0)
     }
 
     private fun sendRegistrationToServer(token: String) {
-        val context = this
-        FirebaseInstanceId.getInstance().instanceId
-            .addOnCompleteListener { task ->
-                if (!task.isSuccessful) {
-                    // On failure nothing is sent to the server and the error is only logged.
-                    logi(TAG, "getInstanceId failed " + task.exception)
-                    return@addOnCompleteListener
-                }
+        @SuppressLint("HardwareIds") val deviceId: String =
+            Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
 
-                val token = task.result!!.token
-                @SuppressLint("HardwareIds") val deviceId: String =
-                    Settings.Secure.getString(context.application.contentResolver, Settings.Secure.ANDROID_ID)
-
-                // The server receives the device's ANDROID_ID paired with the current token.
-                val notificationDetails = NotificationRequestBody(deviceId, token)
-                notificationRepository.sendToken(notificationDetails)
-            }
-        // This is logged when the request starts, before the listener has run.
+        // The server receives the device's ANDROID_ID paired with the new token.
+        val notificationDetails = NotificationRequestBody(deviceId, token)
+        notificationRepository.sendToken(notificationDetails)
         logi(TAG, "sendRegistrationTokenToServer")
     }
 
@@ -128,7 +116,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     secondaryNotificationType = NotificationType.Texture.name
                     // The texture id joins both keys, so TEXTURE_ID "12" and COMBINATION_ID "3"
                     // give "123", while decorId keeps the texture part alone.
-                    id = messageData["TEXTURE_ID"] + "" + messageData["COMBINATION_ID"]
+                    id = messageData["TEXTURE_ID"].orEmpty() + messageData["COMBINATION_ID"].orEmpty()
                     decorId = messageData["TEXTURE_ID"]
                 }
                 "Stencils" -> {
@@ -138,7 +126,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 "Camera" -> {
                     notificationType = NotificationType.Camera.name
-                    secondaryNotificationType = ""
+                    secondaryNotificationType = NotificationType.Camera.name
                     id = ""
                 }
             }
@@ -151,10 +139,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // CLEAR_TOP finishes any activities above an existing SplashActivity in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once. One request code per
+        // notification id, whose extras are brought up to date, so each notification opens its own.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            this, notificationId /* Request code */, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -165,6 +154,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setAutoCancel(true)
 
         coroutineScope.launch {
+            // Kept for the notification list, which opens the same screen.
+            notificationRepository.insertNotification(NotificationModel(title = title.orEmpty(), description = description.orEmpty(),
+                imageUrl = imageUrl, notificationType = NotificationType.values().find { it.name == notificationType },
+                decorId = id.orEmpty(), decorFamilyId = decorId))
             notificationBuilder
                 .setContentIntent(pendingIntent)
                 .setSound(defaultSoundUri)
