@@ -14,6 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import com.renvivan.RenviVanApplication
 import com.renvivan.R
@@ -34,6 +39,8 @@ import com.renvivan.view.home.home.HomeFragmentViewModel
 import com.renvivan.view.notification.NotificationViewModel
 import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.userSelection.UserSelectionActivity
+import com.renvivan.workers.DecorDataWorker
+import com.renvivan.workers.RefreshWorker
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaPluginCallback
 import com.gigya.android.sdk.account.models.Phone
@@ -75,6 +82,13 @@ class SplashActivity : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
 
         (application as RenviVanApplication).component.inject(this)
+        // Each start queues the download of the catalogue sets not yet saved and the refresh of
+        // the stale ones (after the intro); both work out the country themselves.
+        val dataConstraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        WorkManager.getInstance(this).enqueueUniqueWork("DecorDataWorker", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(DecorDataWorker::class.java).setConstraints(dataConstraints).build())
+        WorkManager.getInstance(this).enqueueUniqueWork("RefreshWorker", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(RefreshWorker::class.java).setConstraints(dataConstraints).build())
         // The application must be set before Gigya.getInstance is called in the login flow.
         Gigya.setApplication(application)
         val gigyaMap = mutableListOf<Any>()
