@@ -18,7 +18,7 @@ public abstract class CollectionDecorDao {
      * This is a blocking query. Room refuses to run it on the main thread unless main-thread
      * queries are enabled.
      */
-    @Query("SELECT * FROM COLLECTIONDECOR")
+    @Query("SELECT * FROM COLLECTION_BHS")
     abstract fun getAllCollectionDecor(): List<CollectionDecorModel>
 
 

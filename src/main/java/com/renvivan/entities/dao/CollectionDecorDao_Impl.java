@@ -169,7 +169,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
 
   @Override
   public List<CollectionDecorModel> getAllCollectionDecor() {
-    final String _sql = "SELECT * FROM COLLECTIONDECOR";
+    final String _sql = "SELECT * FROM COLLECTION_BHS";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
