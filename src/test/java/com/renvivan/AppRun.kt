@@ -1,0 +1,124 @@
+package com.renvivan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.view.splash.SplashActivity
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.UUID
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as it runs on a device: the manifest's RenviVanApplication with its Dagger graph,
+ * the stand-in backend (stubs/backend) on a free loopback port that the base-URL setting points
+ * at, a device id, and WorkManager with the app's own worker factory. One server serves the test
+ * JVM; each start gets a fresh device id, so what one test posts stays out of another's reads.
+ */
+object AppRun {
+    private const val SERVER = "renvivan.test.server"
+
+    /** The stand-in backend's base URL, starting it on first use. */
+    fun serverUrl(): String {
+        System.getProperty(SERVER)?.let { return it }
+        val port = ServerSocket(0).use { it.localPort }
+        val java = ProcessHandle.current().info().command().orElse("java")
+        val process = ProcessBuilder(java, "stubs/backend/Server.java", port.toString())
+            .redirectErrorStream(true).redirectOutput(File("target/stub-backend.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            try {
+                Socket("127.0.0.1", port).close(); break
+            } catch (e: java.io.IOException) {
+                if (!process.isAlive || System.currentTimeMillis() > deadline) fail("stubs/backend did not start: see target/stub-backend.log")
+                Thread.sleep(100)
+            }
+        }
+        return "http://127.0.0.1:$port/v1/".also { System.setProperty(SERVER, it) }
+    }
+
+    /** The application, pointed at the server before its graph builds Retrofit. */
+    fun start(): RenviVanApplication {
+        System.setProperty("renvivan.baseUrl", serverUrl())
+        val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-" + UUID.randomUUID())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.component.factory()).setExecutor(SynchronousExecutor()).build())
+        return app
+    }
+
+    /** A returning user: intro and user type done, and the catalogue the app downloads at start. */
+    fun returningUser(): RenviVanApplication {
+        val app = start()
+        SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
+        // the splash screen queues the catalogue download at each start
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        runQueuedWork(app, "DecorDataWorker")
+        return app
+    }
+
+    /** Meets the network constraint of the named unique work and waits until it has run. */
+    fun runQueuedWork(app: RenviVanApplication, vararg names: String) {
+        val manager = WorkManager.getInstance(app)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        for (name in names) {
+            val infos = manager.getWorkInfosForUniqueWork(name).get()
+            infos.forEach { driver.setAllConstraintsMet(it.id) }
+            waitUntil("$name to finish") {
+                manager.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished }
+            }
+            val failed = manager.getWorkInfosForUniqueWork(name).get().filter { it.state != WorkInfo.State.SUCCEEDED }
+            if (failed.isNotEmpty()) fail("$name ended ${failed.map { it.state }}")
+        }
+    }
+
+    /** Idles the main looper until [condition] holds (callbacks of the app's threads land there). */
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for [from] to start the next screen, then creates, starts and resumes it. */
+    fun <T : Activity> next(from: Activity, expected: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("${from.javaClass.simpleName} to open ${expected.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity; intent != null
+        }
+        if (intent!!.component?.className != expected.name) fail("${from.javaClass.simpleName} opened ${intent!!.component?.className}")
+        return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+
+    /** Taps the view with [id] on [activity]'s screen. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every text a screen shows, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
