@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -112,6 +113,29 @@ object AppRun {
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the text [text] shown under [root], through the nearest view that takes the tap. */
+    fun clickText(root: View, text: String) {
+        var view: View? = textViews(root).firstOrNull { text in it.text.toString() } ?: fail("nothing shows $text").let { return }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: fail("no tap on $text").let { return }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps, in the first list row that shows [text], the view with [id]. */
+    fun clickRow(root: View, text: String, id: Int) {
+        var row: View = textViews(root).firstOrNull { text in it.text.toString() } ?: fail("no row shows $text").let { return }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Every text a screen shows, in layout order. */

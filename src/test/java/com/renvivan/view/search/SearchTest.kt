@@ -1,0 +1,57 @@
+package com.renvivan.view.search
+
+import android.view.View
+import android.widget.EditText
+import com.renvivan.AppRun
+import com.renvivan.R
+import com.renvivan.view.home.home.BaseActivity
+import com.renvivan.view.wallpaper.WallpaperDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The search job: landing sections, the three-character rule, results grouped by kind, details, recent items. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @Test
+    fun searchFromThreeCharactersGroupsStoredDecorsAndOpensThem() {
+        AppRun.returningUser()
+        val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        AppRun.click(home, R.id.iv_search)
+        val search = AppRun.next(home, SearchActivity::class.java)
+        val root = search.window.decorView
+        fun section(id: Int) = AppRun.texts(search.findViewById<View>(id)!!)
+        AppRun.waitUntil("the landing sections") {
+            section(R.id.p_ideas_layout).contains("Calm Blues") && section(R.id.p_catelog_layout).contains("Deep Sea") &&
+                section(R.id.trending_layout).containsAll(listOf("Brick Red", "Stucco"))
+        }
+
+        val field = search.findViewById<EditText>(R.id.search_field)!!
+        field.setText(" or ")
+        AppRun.waitUntil("two characters to keep the landing") { section(R.id.p_ideas_layout).isNotEmpty() }
+        field.setText("ora")
+        AppRun.waitUntil("the results by kind") {
+            section(R.id.colors_layout) == listOf("Colours", "Coral Blush\nInterior") &&
+                section(R.id.wallpaper_layout) == listOf("Wallpapers", "Fern Trail", "Rose Garden")
+        }
+        assertEquals(listOf<String>(), section(R.id.texture_layout) + section(R.id.stencils_layout) + section(R.id.p_ideas_layout))
+
+        AppRun.clickRow(root, "Rose Garden", R.id.bg_image)
+        val wallpaper = shadowOf(search).nextStartedActivity
+        assertEquals(WallpaperDetailsActivity::class.java.name, wallpaper.component!!.className)
+        assertEquals("W1001", wallpaper.getStringExtra("selectedWallpaperId"))
+        AppRun.clickRow(root, "Coral Blush", R.id.bg_image)
+        val colour = AppRun.next(search, ColorDetailsSearchActivity::class.java)
+        AppRun.waitUntil("the colour's details") { AppRun.texts(colour.window.decorView).containsAll(listOf("Coral Blush", "Color Code:R102")) }
+
+        AppRun.click(search, R.id.clear_text)
+        AppRun.waitUntil("the opened items among the recent ones") { section(R.id.recent_layout).containsAll(listOf("Coral Blush\nInterior", "Rose Garden")) }
+        AppRun.clickRow(search.findViewById(R.id.trendingidea_list)!!, "Calm Blues", R.id.bg_image)
+        val idea = AppRun.next(search, SearchCollectionDetailsActivity::class.java)
+        AppRun.waitUntil("the idea's colours") { AppRun.texts(idea.window.decorView).containsAll(listOf("Calm Blues", "Deep Sea", "Sky Mist")) }
+    }
+}
