@@ -14,6 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import java.io.File
 import java.net.ServerSocket
@@ -53,6 +54,9 @@ object AppRun {
         return "http://127.0.0.1:$port/v1/".also { System.setProperty(SERVER, it) }
     }
 
+    /** What the app posted to the server under [name] (the server's JSON list). */
+    fun posted(name: String): String = java.net.URL(serverUrl() + "colourwithapibu?fetchapi=posted&name=$name").readText()
+
     /** The application, pointed at the server before its graph builds Retrofit. */
     fun start(): RenviVanApplication {
         System.setProperty("renvivan.baseUrl", serverUrl())
@@ -68,9 +72,17 @@ object AppRun {
         val app = start()
         SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
         // the splash screen queues the catalogue download at each start
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runQueuedWork(app, "DecorDataWorker")
         return app
+    }
+
+    private lateinit var splash: SplashActivity
+
+    /** A returning user's home screen, as the splash screen opens it. */
+    fun home(): BaseActivity {
+        returningUser()
+        return next(splash, BaseActivity::class.java)
     }
 
     /** Meets the network constraint of the named unique work and waits until it has run. */

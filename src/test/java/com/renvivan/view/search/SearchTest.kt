@@ -1,9 +1,11 @@
 package com.renvivan.view.search
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.renvivan.AppRun
 import com.renvivan.R
+import com.renvivan.core.SearchTypeEnum
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.wallpaper.WallpaperDetailsActivity
 import org.junit.Assert.assertEquals
@@ -50,8 +52,22 @@ class SearchTest {
 
         AppRun.click(search, R.id.clear_text)
         AppRun.waitUntil("the opened items among the recent ones") { section(R.id.recent_layout).containsAll(listOf("Coral Blush\nInterior", "Rose Garden")) }
-        AppRun.clickRow(search.findViewById(R.id.trendingidea_list)!!, "Calm Blues", R.id.bg_image)
+        AppRun.clickRow(search.findViewById(R.id.trendingidea_list)!!, "Garden Walls", R.id.bg_image)
         val idea = AppRun.next(search, SearchCollectionDetailsActivity::class.java)
-        AppRun.waitUntil("the idea's colours") { AppRun.texts(idea.window.decorView).containsAll(listOf("Calm Blues", "Deep Sea", "Sky Mist")) }
+        AppRun.waitUntil("the idea's wallpapers in its order") {
+            val shown = AppRun.texts(idea.window.decorView)
+            "Garden Walls" in shown && shown.filter { it == "Rose Garden" || it == "Fern Trail" } == listOf("Rose Garden", "Fern Trail")
+        }
+    }
+
+    @Test
+    fun aSearchOpenedFromTheColoursLooksOnlyAmongColours() {
+        val app = AppRun.returningUser()
+        val search = Robolectric.buildActivity(SearchActivity::class.java,
+            Intent(app, SearchActivity::class.java).putExtra("SearchType", SearchTypeEnum.COLORS.name)).setup().get()
+        search.findViewById<EditText>(R.id.search_field)!!.setText("ora")
+        // one disk thread answers in order; wallpapers would come before colours
+        AppRun.waitUntil("the colours") { "Coral Blush\nInterior" in AppRun.texts(search.findViewById(R.id.colors_layout)!!) }
+        assertEquals(View.GONE, search.findViewById<View>(R.id.wallpaper_layout)!!.visibility)
     }
 }

@@ -150,7 +150,7 @@ class ContractorHomefragment : Fragment() {
                     arguments = Bundle().apply {
                         putString(
                             "Placename",
-                            mBinding.searchPlace.text.toString()
+                            this@ContractorHomefragment.mBinding.searchPlace.text.toString()
                         )
                     }
                 })
