@@ -92,5 +92,11 @@ class ContractorTest {
         AppRun.waitUntil("the review thanked") { ShadowToast.getTextOfLatestToast() == "Thank you for your review" }
         val review = AppRun.posted("contractorreview")
         assertTrue(review, listOf("Local User", "CP1001", "Careful with the furniture.").all { it in review } && "\"rating\":4" in review)
+
+        // signed in now: the next review goes at once
+        AppRun.clickText(top(), "Write a review")
+        fill(R.id.et_review_text, "Came back for the hall.")
+        AppRun.clickText(dialog(), "Submit")
+        AppRun.waitUntil("the second review kept") { "Came back for the hall." in AppRun.posted("contractorreview") }
     }
 }
