@@ -52,7 +52,7 @@ class HomeFragmentViewModel(
     val roomSetRepository: RoomSetRepository
 ) : AndroidViewModel(application) {
     /**
-     * Caps the dashboard rows: threshold - 1 content items plus an optional footer.
+     * Caps the dashboard rows: threshold content items plus an optional footer counting the rest.
      */
     private var recyclerViewThreshold = 11
     private val refreshStatusMutableLiveData = MutableLiveData<RefreshModel>()
@@ -171,9 +171,9 @@ class HomeFragmentViewModel(
         decorItemModel.setTitle("Wallpapers")
         tempList.add(decorItemModel)
 
-        // Ten content slots (threshold - 1). A wallpaper without a dashboard thumbnail is skipped
+        // Eleven content slots (threshold). A wallpaper without a dashboard thumbnail is skipped
         // and its slot is not refilled, so fewer than ten rows can appear.
-        for (index in 0 until (recyclerViewThreshold - 1)) {
+        for (index in 0 until recyclerViewThreshold) {
             if (index < wallpaperListModel.size) {
                 wallpaperListModel[index].dashboardThumbnail?.let {
                     tempList.add(
@@ -199,7 +199,7 @@ class HomeFragmentViewModel(
         decorItemModel.setHeaderImage("image_stencil_tile")
         decorItemModel.setTitle("Stencils")
         tempList.add(decorItemModel)
-        for (index in 0 until (recyclerViewThreshold - 1)) {
+        for (index in 0 until recyclerViewThreshold) {
             // The size check comes first so a short list never indexes past its end; stencils with
             // an empty thumbnail string are left out.
             if (index < stencilList.size && stencilList[index].dashboardThumbnail.isNotEmpty()) {
@@ -228,7 +228,7 @@ class HomeFragmentViewModel(
         // Alternates between items taken from the front and from the back of the list
         var toggle = false
         var negativeIndex: Int = 0
-        for (index in 0 until recyclerViewThreshold - 1) {
+        for (index in 0 until recyclerViewThreshold) {
             if (index < textureList.size) {
                 if (toggle)
                     tempList.add(

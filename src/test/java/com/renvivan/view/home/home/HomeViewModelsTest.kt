@@ -111,10 +111,10 @@ class HomeViewModelsTest {
         assertEquals("image_color_tile" to "Colours", colours[0].headerImage to colours[0].title)
         assertEquals(setOf("Reds", "Blues", "Greens"), colours.drop(1).map { (it.model as ColorFamilyModel).id }.toSet())
 
-        // stencils: ten slots, one left out for want of a thumbnail, then "+2"
+        // stencils: eleven slots, one left out for want of a thumbnail, then "+2" for the two past them
         val stencils = viewModel.getStencilsData().await()
         assertEquals("Stencils", stencils[0].title)
-        assertEquals(9, stencils.count { it.decorItemType == DecorItemType.Content })
+        assertEquals(10, stencils.count { it.decorItemType == DecorItemType.Content })
         assertTrue(stencils.none { it.decorItemType == DecorItemType.Content && it.imageUrl.isNullOrEmpty() })
         assertEquals(DecorItemType.Footer to 2, stencils.last().decorItemType to stencils.last().moreInfo)
     }
