@@ -12,11 +12,15 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.URL
 import java.util.UUID
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -67,10 +71,19 @@ object AppRun {
         val app = start()
         SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
         // the splash screen queues the catalogue download at each start
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil("the splash screen to move on") { shadowOf(splash).nextStartedActivity != null }
         runQueuedWork(app, "DecorDataWorker")
         return app
     }
+
+    /** The home screen as a returning user's start reaches it. */
+    fun home(): BaseActivity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
+
+    /** The bodies the stand-in server kept for the named post. */
+    fun posted(name: String): List<Map<String, Any?>> =
+        Gson().fromJson(URL(serverUrl() + "colourwithapibu?fetchapi=posted&name=" + name).readText(),
+            object : TypeToken<List<Map<String, Any?>>>() {}.type)
 
     /** Meets the network constraint of the named unique work and waits until it has run. */
     fun runQueuedWork(app: RenviVanApplication, vararg names: String) {
@@ -114,11 +127,21 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Every text a screen shows, in layout order. */
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Taps the shown text [text] under [root] through its nearest clickable view. */
+    fun clickText(root: View, text: String) {
+        var view: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" cannot be tapped")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun shown(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    /** Every text a screen shows, in layout order. */
+    fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }
 }

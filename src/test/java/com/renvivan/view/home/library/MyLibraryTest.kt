@@ -1,0 +1,66 @@
+package com.renvivan.view.home.library
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renvivan.AppRun
+import com.renvivan.R
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.model.collections.SavedCollectionModel
+import com.renvivan.view.exclusiveCollections.CollectionDetailsActivity
+import com.renvivan.view.home.library.shots.ShotsDetailsActivity
+import com.renvivan.view.search.ColorDetailsSearchActivity
+import java.sql.Timestamp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My Library: a saved (synced) shot opens its details and can be deleted; a saved idea and a saved colour open their screens. */
+@RunWith(RobolectricTestRunner::class)
+class MyLibraryTest {
+
+    @Test
+    fun savedShotsIdeasAndItemsOpenTheirScreensAndAShotIsDeleted() {
+        val app = AppRun.returningUser()
+        val db = ViewModelModule(app).provideDatabase()
+        val shot = SavedCollectionModel("S1", "Living room", "", "", "", listOf("synced-1"), 0, Timestamp(0), listOf(
+            SavedCollectionModel.VisualizedImageModel("V1", "", "", "", "", emptyList(), emptyList(), emptyList(), emptyList(),
+                emptyList(), emptyList(), 0, false, false)), false, false)
+        runBlocking(Dispatchers.IO) {
+            db.savedCollectionDao().insertSavedCollection(shot)
+            db.colorDao().updateColorModel(db.colorDao().getColorModelFromId("R101").apply { isSaved = true })
+            db.trendingDao().updateCollectionDecorData(db.trendingDao().getCollectionDecorModelForId("C1")!!.apply { isSaved = true })
+        }
+        val home = AppRun.home()
+        val root = home.window.decorView
+        fun opened(screen: Class<*>): Intent = shadowOf(home).nextStartedActivity!!.also { assertEquals(screen.name, it.component!!.className) }
+
+        AppRun.click(home, R.id.ll_mylibrary)
+        AppRun.waitUntil("the saved shot") { "Living room" in AppRun.texts(root) }
+        AppRun.click(home, R.id.iv_shot)
+        val details = AppRun.next(home, ShotsDetailsActivity::class.java)
+        AppRun.waitUntil("the shot's details") { "Living room" in AppRun.texts(details.window.decorView) }
+        AppRun.click(home, R.id.iv_delete_shot)
+        AppRun.waitUntil("the shot to go") { "Living room" !in AppRun.texts(root) }
+        assertTrue(runBlocking(Dispatchers.IO) { db.savedCollectionDao().getSavedCollectionList2(false).none { it.id == "S1" } })
+
+        AppRun.click(home, R.id.tv_saved_ideas)
+        AppRun.waitUntil("the saved idea") { "Warm Evenings" in AppRun.texts(root) }
+        AppRun.click(home, R.id.image_view)
+        assertEquals(listOf("Latest trending designs", "library", "Warm Evenings", "C1"), opened(CollectionDetailsActivity::class.java)
+            .let { i -> listOf("type", "route", "selectedCategory", "selectedId").map { i.getStringExtra(it) } })
+
+        AppRun.click(home, R.id.tv_saved_items)
+        AppRun.waitUntil("the saved colour") { AppRun.texts(root).any { it.startsWith("Brick Red") } }
+        assertTrue(home.findViewById<View>(R.id.color_layout)!!.isShown)
+        home.findViewById<RecyclerView>(R.id.colors_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bg_image)!!.performClick()
+        assertEquals(listOf("Reds", "R101", "library"), opened(ColorDetailsSearchActivity::class.java)
+            .let { i -> listOf("familyId", "colorId", "route").map { i.getStringExtra(it) } })
+        db.close()
+    }
+}
