@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
  * JVM; each start gets a fresh device id, so what one test posts stays out of another's reads.
  */
 object AppRun {
-    private const val SERVER = "renvivan.test.server"
+    /** Preset (the start command sets it), the server at this URL is used and none is started. */
+    const val SERVER = "renvivan.test.server"
 
     /** The stand-in backend's base URL, starting it on first use. */
     fun serverUrl(): String {
