@@ -90,7 +90,8 @@ class StartApp {
         fun main(args: Array<String>) {
             System.setOut(System.err)
             System.setProperty(AppRun.SERVER, System.getProperty("renvivan.baseUrl") ?: error("-Drenvivan.baseUrl is not set"))
-            // NATIVE graphics (pixels) only where the pinned native runtime has a library for this machine
+            // NATIVE graphics (pixels) only where a native runtime on the class path (android-all's for
+            // SDK 35, nativeruntime-dist-compat's) has a library for this machine
             val os = System.getProperty("os.name").lowercase().let { if ("mac" in it) "mac" else if ("win" in it) "windows" else "linux" }
             val arch = System.getProperty("os.arch").replace("amd64", "x86_64")
             val native = StartApp::class.java.classLoader.getResource("native/$os/$arch/") != null
