@@ -453,7 +453,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
             val id = when (val model = item?.model) {
                 is ColorModel -> model.id
                 is WallpaperModel -> model.id
-                is TextureModel -> model.id
+                is TextureModel -> model.compoundId
                 is StencilModel -> model.id
                 else -> return@Observer
             }
