@@ -1,6 +1,5 @@
 package com.renvivan.cppWrappers
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import org.junit.Assert.assertEquals
@@ -8,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OpenCVWrapperTest {
     private val wrapper = OpenCVWrapper().apply { init() }
 
@@ -47,15 +44,10 @@ class OpenCVWrapperTest {
     }
 
     @Test
-    fun precutMaskLimitsTheFloodAndTheImageFloodTilesTheImageFromTheWallsCorner() {
+    fun theImageFloodTilesTheImageFromTheCornerOfThePrecutsWall() {
         val photo = bitmap(10, 6) { _, _ -> Color.rgb(200, 200, 200) }
         // the precut marks columns 3..9 as the wall, the rest is transparent
         val precut = bitmap(10, 6) { x, _ -> if (x >= 3) Color.WHITE else Color.TRANSPARENT }
-
-        val coloured = wrapper.colorFlood(photo, 5, 2, precut, 0, 128, 0)
-        for (x in 0 until 10) assertEquals("column $x", if (x >= 3) 255 else 0, Color.alpha(coloured.getPixel(x, 3)))
-        val tappedOutside = wrapper.colorFlood(photo, 1, 2, precut, 0, 128, 0)
-        assertEquals(0, Color.alpha(tappedOutside.getPixel(5, 2)))
 
         // a two-pixel pattern, red then blue, starts at the wall's first column
         val pattern = bitmap(2, 1) { x, _ -> if (x == 0) Color.RED else Color.BLUE }

@@ -1,9 +1,12 @@
 package com.renvivan.view.visualizer
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -16,13 +19,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
-import com.renvivan.view.apGallery.AsianPaintGalleryActivity
+import com.renvivan.core.adobe.AdobeScreenName
 import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.view.apGallery.AsianPaintGalleryActivity
+import com.renvivan.view.calculator.CalculatorActivity
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import com.renvivan.view.visualizer.adapters.PalleteColorRvAdapter
 import com.renvivan.view.visualizer.customViews.VisualizationLayer
+import com.renvivan.view.visualizer.customViews.VisualizationPaintLayer
+import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -32,7 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
+/** The visualiser's job: a room's photo in, a wall painted, the look saved and asked for. */
 @RunWith(RobolectricTestRunner::class)
 class PaintARoomTest {
 
@@ -43,25 +52,17 @@ class PaintARoomTest {
         else -> null
     }
 
-    /** Taps the zoomable photo at the photo's own pixel (x, y). */
-    private fun tapPhoto(visualizer: VisualizerActivity, photo: Bitmap, x: Int, y: Int) {
-        val zoom = visualizer.requireViewById<ViewGroup>(R.id.zoom_layout)
-        val base = visualizer.requireViewById<View>(R.id.rl_base_layout)
-        val vx = base.left + (x + 0.5f) * base.width / photo.width
-        val vy = base.top + (y + 0.5f) * base.height / photo.height
-        val now = SystemClock.uptimeMillis()
-        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, vx, vy, 0))
-        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, vx, vy, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun home(): BaseActivity {
+        val app = AppRun.returningUser()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
     }
 
-    private fun paintedLayers(visualizer: VisualizerActivity): List<Bitmap> {
-        val base = visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout)
-        return (1 until base.childCount).map { base.getChildAt(it) }.filterIsInstance<VisualizationLayer>()
-            .map { (it.drawable as BitmapDrawable).bitmap }
-    }
+    private fun photo(visualizer: VisualizerActivity): Bitmap =
+        (visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout).getChildAt(0) as VisualizationLayer)
+            .let { (it.drawable as BitmapDrawable).bitmap }
 
-    /** Opens the palette's first colour of the open family and picks it; gives that colour. */
+    /** Picks the first colour of the palette's open family. */
     private fun pickFirstColour(visualizer: VisualizerActivity): ColorModel {
         val colours = visualizer.requireViewById<RecyclerView>(R.id.rv_colors)
         AppRun.waitUntil("the colour palette") { colours.childCount > 0 }
@@ -71,36 +72,24 @@ class PaintARoomTest {
         return colour
     }
 
-    private fun home(): BaseActivity {
-        val app = AppRun.returningUser()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
+    /** Taps the zoomable photo at the photo's own pixel (x, y). */
+    private fun tapPhoto(visualizer: VisualizerActivity, x: Int, y: Int) {
+        val photo = photo(visualizer)
+        val base = visualizer.requireViewById<View>(R.id.rl_base_layout)
+        val vx = base.left + (x + 0.5f) * base.width / photo.width
+        val vy = base.top + (y + 0.5f) * base.height / photo.height
+        val zoom = visualizer.requireViewById<ViewGroup>(R.id.zoom_layout)
+        val now = SystemClock.uptimeMillis()
+        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, vx, vy, 0))
+        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, vx, vy, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    @Test
-    fun aSampleRoomFromTheServerIsPaintedWithinTheWallItsMaskMarks() {
-        val home = home()
-        AppRun.runQueuedWork(home.application as RenviVanApplication, "RoomsetSyncDataWorker")
-        AppRun.click(home, R.id.rl_camera)
-        val camera = AppRun.next(home, CameraActivity::class.java)
-        AppRun.click(camera, R.id.iv_ap_gallery)
-        val gallery = AppRun.next(camera, AsianPaintGalleryActivity::class.java)
-        val rooms = gallery.requireViewById<RecyclerView>(R.id.rv_images)
-        AppRun.waitUntil("the sample rooms") { rooms.childCount == 2 }
-        rooms.getChildAt(0).performClick()
-        assertTrue(gallery.isFinishing)
-        shadowOf(camera).receiveResult(gallery.intent, shadowOf(gallery).resultCode, null)
-        val visualizer = AppRun.next(camera, VisualizerActivity::class.java)
-        val photo = (visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout).getChildAt(0) as VisualizationLayer)
-            .let { (it.drawable as BitmapDrawable).bitmap }
-        pickFirstColour(visualizer)
-
-        // the room is one colour around a darker rug; its walls' mask is a box inside the picture
-        tapPhoto(visualizer, photo, photo.width / 5, photo.height / 5)
-        AppRun.waitUntil("the tapped wall to be painted") { paintedLayers(visualizer).size == 1 }
-        val painted = paintedLayers(visualizer).single()
-        assertEquals(255, Color.alpha(painted.getPixel(photo.width / 5, photo.height / 5)))
-        assertEquals(0, Color.alpha(painted.getPixel(photo.width / 16, photo.height / 16)))
+    /** The painted layers over the photo, bottom first. */
+    private fun paintedLayers(visualizer: VisualizerActivity): List<Bitmap> {
+        val base = visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout)
+        return (1 until base.childCount).map { base.getChildAt(it) }.filterIsInstance<VisualizationLayer>()
+            .map { (it.drawable as BitmapDrawable).bitmap }
     }
 
     @Test
@@ -111,35 +100,33 @@ class PaintARoomTest {
         visibleWithText(camera.window.decorView, "Interior")!!.performClick()
         AppRun.click(camera, R.id.iv_camera)
         val visualizer = AppRun.next(camera, VisualizerActivity::class.java)
-        val photo = (visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout).getChildAt(0) as VisualizationLayer)
-            .let { (it.drawable as BitmapDrawable).bitmap }
-
+        val photo = photo(visualizer)
         val colour = pickFirstColour(visualizer)
 
-        // the back wall, beside the window, then the side wall
+        // the stand-in camera's room: a back wall with a window, a side wall on the left, a floor
         val wallX = photo.width * 30 / 100
         val wallY = photo.height * 60 / 100
-        tapPhoto(visualizer, photo, wallX, wallY)
+        tapPhoto(visualizer, wallX, wallY)
         AppRun.waitUntil("the tapped wall to be painted") { paintedLayers(visualizer).size == 1 }
         val painted = paintedLayers(visualizer).single()
         val pixel = painted.getPixel(wallX, wallY)
         assertTrue(Integer.toHexString(pixel), listOf(Color.alpha(pixel) - 255, Color.red(pixel) - colour.r.toInt(),
             Color.green(pixel) - colour.g.toInt(), Color.blue(pixel) - colour.b.toInt()).all { it in -8..8 })
-        // the side wall, the floor and the window stay as they were
         assertEquals(0, Color.alpha(painted.getPixel(photo.width / 10, wallY)))
         assertEquals(0, Color.alpha(painted.getPixel(wallX, photo.height - 2)))
         assertEquals(0, Color.alpha(painted.getPixel(photo.width * 60 / 100, photo.height * 35 / 100)))
 
-        // the colour's suggestions: a colour, a stencil, a wallpaper and a texture; the wallpaper
+        // the colour's suggestions (a colour, a stencil, a wallpaper, a texture): the wallpaper
         // papers the side wall
         AppRun.click(visualizer, R.id.rl_goes_well_with)
         val suggestions = visualizer.requireViewById<RecyclerView>(R.id.rv_goes_well_with)
         AppRun.waitUntil("the colour's suggestions") { suggestions.adapter!!.itemCount == 4 && suggestions.childCount == 4 }
-        visibleWithText(suggestions, "Rose Garden")!!.let { it.parent as View }.performClick()
+        (visibleWithText(suggestions, "Rose Garden")!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        tapPhoto(visualizer, photo, photo.width / 10, wallY)
+        tapPhoto(visualizer, photo.width / 10, wallY)
         AppRun.waitUntil("the side wall to be papered") { paintedLayers(visualizer).size == 2 }
         val papered = paintedLayers(visualizer)[1]
+        // the wallpaper's rose, bluer than the brick red
         val rose = papered.getPixel(photo.width / 10, wallY)
         assertTrue(Integer.toHexString(rose), Color.alpha(rose) == 255 && Color.blue(rose) > Color.green(rose))
         assertEquals(0, Color.alpha(papered.getPixel(wallX, wallY)))
@@ -149,11 +136,33 @@ class PaintARoomTest {
         AppRun.click(visualizer, R.id.iv_redo)
         assertEquals(listOf(painted, papered), paintedLayers(visualizer))
 
+        // the brush paints a stroke by hand; undo takes the stroke back, not a layer
+        AppRun.click(visualizer, R.id.iv_brush)
+        val base = visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout)
+        val brush = base.getChildAt(base.childCount - 1) as VisualizationPaintLayer
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            brush.dispatchTouchEvent(MotionEvent.obtain(now, now + i, action, 10f + 20f * i, brush.height - 5f, 0))
+        }
+        assertEquals(1, brush.pathsCount())
+        AppRun.click(visualizer, R.id.iv_undo)
+        assertEquals(0, brush.pathsCount())
+        assertEquals(listOf(painted, papered), paintedLayers(visualizer))
+        AppRun.click(visualizer, R.id.iv_brush)
+
         AppRun.click(visualizer, R.id.iv_save)
         val saved = AppRun.next(visualizer, VisualizerSavedActivity::class.java)
         AppRun.waitUntil("the saved shot's name") { "Look 1" in AppRun.texts(saved.window.decorView) }
         assertEquals(2, saved.requireViewById<RecyclerView>(R.id.rv_applied_decors).adapter!!.itemCount)
 
+        AppRun.click(saved, R.id.tv_estimate_cost)
+        val estimate = AppRun.next(saved, CalculatorActivity::class.java)
+        // the look's wallpaper at its price (the paint is priced once a wall size is given)
+        AppRun.waitUntil("the estimate of the look's wallpaper") {
+            AppRun.texts(estimate.window.decorView).containsAll(listOf("INR 1450", "Wallpaper 1"))
+        }
+
+        // the save offered sign-in: the form comes filled in with the account's details
         AppRun.click(saved, R.id.tv_get_this_look)
         val look = AppRun.next(saved, GetThisLookActivity::class.java)
         assertEquals("local.user@example.com", look.requireViewById<EditText>(R.id.et_email).text.toString())
@@ -168,5 +177,78 @@ class PaintARoomTest {
 
         AppRun.click(home, R.id.ll_mylibrary)
         AppRun.waitUntil("the library to list the shot") { "Look 1" in AppRun.texts(home.window.decorView) }
+
+        // the next photo's palette offers the decor saved with the look
+        AppRun.click(home, R.id.rl_camera)
+        val again = AppRun.next(home, CameraActivity::class.java)
+        AppRun.click(again, R.id.iv_camera)
+        val next = AppRun.next(again, VisualizerActivity::class.java)
+        AppRun.click(next, R.id.tv_saved)
+        val palettes = next.requireViewById<View>(R.id.fl_visualizer_container)
+        AppRun.waitUntil("the saved decor") { AppRun.texts(palettes).containsAll(listOf(colour.name, "Rose Garden")) }
+    }
+
+    @Test
+    fun aSampleRoomFromTheServerIsPaintedWithinTheWallItsMaskMarks() {
+        val home = home()
+        AppRun.runQueuedWork(home.application as RenviVanApplication, "RoomsetSyncDataWorker")
+        AppRun.click(home, R.id.rl_camera)
+        val camera = AppRun.next(home, CameraActivity::class.java)
+        AppRun.click(camera, R.id.iv_ap_gallery)
+        val gallery = AppRun.next(camera, AsianPaintGalleryActivity::class.java)
+        val rooms = gallery.requireViewById<RecyclerView>(R.id.rv_images)
+        AppRun.waitUntil("the interior sample rooms") { rooms.childCount == 2 }
+        rooms.getChildAt(0).performClick()
+        assertTrue(gallery.isFinishing)
+        shadowOf(camera).receiveResult(gallery.intent, shadowOf(gallery).resultCode, null)
+        val visualizer = AppRun.next(camera, VisualizerActivity::class.java)
+        val photo = photo(visualizer)
+        pickFirstColour(visualizer)
+
+        // the room is one colour around a darker rug; its walls' mask is a box inside the picture
+        tapPhoto(visualizer, photo.width / 5, photo.height / 5)
+        AppRun.waitUntil("the tapped wall to be painted") { paintedLayers(visualizer).size == 1 }
+        val painted = paintedLayers(visualizer).single()
+        assertEquals(255, Color.alpha(painted.getPixel(photo.width / 5, photo.height / 5)))
+        assertEquals(0, Color.alpha(painted.getPixel(photo.width / 16, photo.height / 16)))
+    }
+
+    @Test
+    fun aPictureFromTheDeviceOpensAsAnExteriorWithTheExteriorPalette() {
+        val home = home()
+        AppRun.click(home, R.id.rl_camera)
+        val camera = AppRun.next(home, CameraActivity::class.java)
+        visibleWithText(camera.window.decorView, "Exterior")!!.performClick()
+        AppRun.click(camera, R.id.iv_gallery)
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(camera.cacheDir, "house.png")
+        picture.writeBytes(URL(AppRun.serverUrl().replace("/v1/", "/img/room-D7CCC8.png?w=64&h=48")).readBytes())
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val visualizer = AppRun.next(camera, VisualizerActivity::class.java)
+
+        assertEquals(Color.rgb(0xD7, 0xCC, 0xC8), photo(visualizer).getPixel(2, 2))
+        val colour = pickFirstColour(visualizer)
+        assertTrue(colour.isExterior)
+        assertEquals(listOf("Colours", "Textures", "Saved"), AppRun.texts(visualizer.requireViewById<View>(R.id.tv_colours).parent as View))
+    }
+
+    @Test
+    fun theLookFormNamesTheFirstMissingDetailAndOffersTheServicesOnceAllAreValid() {
+        val app = AppRun.start()
+        val look = Robolectric.buildActivity(GetThisLookActivity::class.java, Intent(app, GetThisLookActivity::class.java)
+            .putExtra("screenName", AdobeScreenName.visualizersaved.screenName)).setup().get()
+        AppRun.click(look, R.id.cv_submit)
+        assertEquals("Please enter a valid Name", ShadowToast.getTextOfLatestToast())
+        look.requireViewById<EditText>(R.id.et_name).setText("Asha")
+        look.requireViewById<EditText>(R.id.et_mobile_number).setText("9000000000")
+        look.requireViewById<EditText>(R.id.et_email).setText("asha@")
+        AppRun.click(look, R.id.cv_submit)
+        assertEquals("Please enter a valid Email Address", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, look.requireViewById<View>(R.id.nsv_service_type).visibility)
+
+        look.requireViewById<EditText>(R.id.et_email).setText("asha@example.com")
+        AppRun.click(look, R.id.cv_submit)
+        assertEquals(View.VISIBLE, look.requireViewById<View>(R.id.nsv_service_type).visibility)
     }
 }

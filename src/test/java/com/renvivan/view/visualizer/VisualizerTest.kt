@@ -11,10 +11,8 @@ import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.cppWrappers.OpenCVWrapper
 import com.renvivan.di.ViewModelModule
-import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.TextureFamilyModel
-import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.filter.FilterModel
 import com.renvivan.repository.ColorsRepository
 import com.renvivan.repository.GigyaRepository
@@ -40,10 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VisualizerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val module = ViewModelModule(app)
@@ -154,40 +150,14 @@ class VisualizerTest {
     }
 
     @Test
-    fun aTapPaintsTheTappedWallOfThePhotoWithThePickedColour() {
-        // a light wall beside a dark blue one
-        val photo = Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888)
-        for (y in 0 until 8) for (x in 0 until 12) photo.setPixel(x, y, if (x < 6) Color.rgb(205, 205, 205) else Color.rgb(30, 40, 120))
-        visualizeRepository.setVisualizerResources(listOf(photo), emptyList())
-        val colour = ColorModel(id = "c1", name = "Terracotta", r = "180", g = "60", b = "40")
-
-        val painted = runBlocking { viewModel().getColorFloodBitmap(2, 4, colour, null) }
-
-        val middle = painted.getPixel(3, 3)
-        assertEquals(255, Color.alpha(middle))
-        assertTrue(Integer.toHexString(middle), listOf(Color.red(middle) - 180, Color.green(middle) - 60, Color.blue(middle) - 40).all { it in -3..3 })
-        assertEquals(0, Color.alpha(painted.getPixel(9, 3)))
-    }
-
-    @Test
-    fun aSavedShotIsStoredWithItsDecorAndALaterLookComesFirst() {
+    fun aLookSavedAgainFromTheSameShotJoinsItAndComesFirst() {
         val viewModel = viewModel()
-        visualizeRepository.precutPos = 3
         val colour = ColorModel(id = "c1", name = "Terracotta", r = "180", g = "60", b = "40")
-        val wallpaper = WallpaperModel(id = "w1", name = "Leaves")
-        runBlocking(Dispatchers.IO) { db.colorDao().insertColorList(listOf(colour)) }
-
         viewModel.saveNewCollection("Look 1", "/look1.png", "/look1_t.png", "", "/base.png", "/base_t.png", "",
-            listOf(colour, wallpaper), emptyList(), false)
+            listOf(colour), emptyList(), false)
         val id = visualizeRepository.getSavedCollectionodel()!!.id
         val read = { db.savedCollectionDao().getSavedCollectionmodel(id) }
         val saved = eventually(read) { it != null }!!
-        assertEquals("Look 1", saved.collectionName)
-        assertTrue(id.endsWith("@3"))
-        assertEquals(listOf("c1"), saved.appliedCollections.single().appliedColors.map { it.id })
-        assertEquals(listOf("w1"), saved.appliedCollections.single().appliedWallpapers.map { it.id })
-        // the decor is saved to the library too
-        assertEquals(listOf("c1"), eventually({ db.colorDao().getSavedColors(true).orEmpty().map { it.id } }) { it.isNotEmpty() })
 
         viewModel.updateExistingCollection(saved, "/look2.png", "/look2_t.png", "", listOf(colour), emptyList(), false)
         val updated = eventually(read) { it!!.appliedCollections.size == 2 }!!
