@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -120,5 +121,21 @@ object AppRun {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the item at [position] of [list] (the first view in it that listens for taps). */
+    fun clickItem(list: RecyclerView, position: Int) {
+        waitUntil("item $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        tappable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What [activity] last handed to the system's share chooser. */
+    fun shared(activity: Activity): Intent {
+        val chooser = shadowOf(activity).nextStartedActivity
+        if (chooser?.action != Intent.ACTION_CHOOSER) fail("nothing was shared: $chooser")
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 }

@@ -253,7 +253,7 @@ class WallpapersRepository @Inject constructor(
     fun getWallpapersDataForFamily(search: String): LiveData<List<WallpaperModel>> {
         val data = MutableLiveData<List<WallpaperModel>>()
         appExecutors.diskIO().execute {
-            data.postValue(wallpaperDao.getWallpaperFamily(search))
+            data.postValue(wallpaperDao.getList(search))
         }
         return data
     }

@@ -53,7 +53,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
     this.__insertionAdapterOfCollectionDecorModel = new EntityInsertionAdapter<CollectionDecorModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `COLLECTION_BHS` (`id`,`collectionName`,`categoryName`,`cardNumber`,`thumbnailList`,`wallshotList`,`newArrivalPriority`,`relevancePriority`,`roomType`,`categoryType`,`decorIds`,`hasColors`,`userCookie`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `COLLECTION_BHS` (`id`,`categoryType`,`categoryName`,`cardNumber`,`thumbnailList`,`wallshotList`,`newArrivalPriority`,`relevancePriority`,`roomType`,`decortype`,`decorIds`,`hasColors`,`userCookie`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -109,7 +109,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
     this.__updateAdapterOfCollectionDecorModel = new EntityDeletionOrUpdateAdapter<CollectionDecorModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `COLLECTION_BHS` SET `id` = ?,`collectionName` = ?,`categoryName` = ?,`cardNumber` = ?,`thumbnailList` = ?,`wallshotList` = ?,`newArrivalPriority` = ?,`relevancePriority` = ?,`roomType` = ?,`categoryType` = ?,`decorIds` = ?,`hasColors` = ?,`userCookie` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `COLLECTION_BHS` SET `id` = ?,`categoryType` = ?,`categoryName` = ?,`cardNumber` = ?,`thumbnailList` = ?,`wallshotList` = ?,`newArrivalPriority` = ?,`relevancePriority` = ?,`roomType` = ?,`decortype` = ?,`decorIds` = ?,`hasColors` = ?,`userCookie` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -512,7 +512,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
   private CollectionDecorModel __entityCursorConverter_comRenvivanEntitiesModelIdeaCollectionDecorModel(final Cursor cursor) {
     final CollectionDecorModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndex(cursor, "collectionName");
+    final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndex(cursor, "categoryType");
     final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndex(cursor, "categoryName");
     final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndex(cursor, "cardNumber");
     final int _cursorIndexOfThumbnailList = CursorUtil.getColumnIndex(cursor, "thumbnailList");
@@ -520,7 +520,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
     final int _cursorIndexOfNewArrivalPriority = CursorUtil.getColumnIndex(cursor, "newArrivalPriority");
     final int _cursorIndexOfRelevancePriority = CursorUtil.getColumnIndex(cursor, "relevancePriority");
     final int _cursorIndexOfRoomType = CursorUtil.getColumnIndex(cursor, "roomType");
-    final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndex(cursor, "categoryType");
+    final int _cursorIndexOfDecortype = CursorUtil.getColumnIndex(cursor, "decortype");
     final int _cursorIndexOfDecorIds = CursorUtil.getColumnIndex(cursor, "decorIds");
     final int _cursorIndexOfHasColors = CursorUtil.getColumnIndex(cursor, "hasColors");
     final int _cursorIndexOfUserCookie = CursorUtil.getColumnIndex(cursor, "userCookie");
@@ -530,9 +530,9 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
       _tmpId = cursor.getString(_cursorIndexOfId);
       _entity.setId(_tmpId);
     }
-    if (_cursorIndexOfCollectionName != -1) {
+    if (_cursorIndexOfCategoryType != -1) {
       final String _tmpCollectionName;
-      _tmpCollectionName = cursor.getString(_cursorIndexOfCollectionName);
+      _tmpCollectionName = cursor.getString(_cursorIndexOfCategoryType);
       _entity.setCollectionName(_tmpCollectionName);
     }
     if (_cursorIndexOfCategoryName != -1) {
@@ -582,9 +582,9 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
       _tmpRoomType = cursor.getString(_cursorIndexOfRoomType);
       _entity.setRoomType(_tmpRoomType);
     }
-    if (_cursorIndexOfCategoryType != -1) {
+    if (_cursorIndexOfDecortype != -1) {
       final String _tmpDecortype;
-      _tmpDecortype = cursor.getString(_cursorIndexOfCategoryType);
+      _tmpDecortype = cursor.getString(_cursorIndexOfDecortype);
       _entity.setDecortype(_tmpDecortype);
     }
     if (_cursorIndexOfDecorIds != -1) {

@@ -51,7 +51,7 @@ public final class StencilDao_Impl extends StencilDao {
     this.__insertionAdapterOfStencilModel = new EntityInsertionAdapter<StencilModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `STENCIL_BHS` (`id`,`stencilName`,`stencilFamilyId`,`familyName`,`roomshotList`,`thumbnail`,`maskImage`,`category`,`MRP`,`layers`,`userCookie`,`stencilId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `STENCIL_BHS` (`id`,`stencilName`,`familyId`,`stencilFamilyId`,`roomshotList`,`thumbnail`,`maskImage`,`category`,`MRP`,`layers`,`userCookie`,`stencilId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -426,8 +426,8 @@ public final class StencilDao_Impl extends StencilDao {
     final StencilModel _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfStencilName = CursorUtil.getColumnIndex(cursor, "stencilName");
+    final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndex(cursor, "familyId");
     final int _cursorIndexOfStencilFamilyId = CursorUtil.getColumnIndex(cursor, "stencilFamilyId");
-    final int _cursorIndexOfFamilyName = CursorUtil.getColumnIndex(cursor, "familyName");
     final int _cursorIndexOfRoomshotList = CursorUtil.getColumnIndex(cursor, "roomshotList");
     final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndex(cursor, "thumbnail");
     final int _cursorIndexOfMaskImage = CursorUtil.getColumnIndex(cursor, "maskImage");
@@ -447,14 +447,14 @@ public final class StencilDao_Impl extends StencilDao {
       _tmpName = cursor.getString(_cursorIndexOfStencilName);
       _entity.setName(_tmpName);
     }
-    if (_cursorIndexOfStencilFamilyId != -1) {
+    if (_cursorIndexOfFamilyId != -1) {
       final String _tmpFamilyId;
-      _tmpFamilyId = cursor.getString(_cursorIndexOfStencilFamilyId);
+      _tmpFamilyId = cursor.getString(_cursorIndexOfFamilyId);
       _entity.setFamilyId(_tmpFamilyId);
     }
-    if (_cursorIndexOfFamilyName != -1) {
+    if (_cursorIndexOfStencilFamilyId != -1) {
       final String _tmpFamilyName;
-      _tmpFamilyName = cursor.getString(_cursorIndexOfFamilyName);
+      _tmpFamilyName = cursor.getString(_cursorIndexOfStencilFamilyId);
       _entity.setFamilyName(_tmpFamilyName);
     }
     if (_cursorIndexOfRoomshotList != -1) {

@@ -38,8 +38,8 @@ class OthersCombinationAdapter(
         binding.tvColorName.visibility = View.VISIBLE
         binding.selecteditem.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
         binding.root.setOnClickListener {
-            selectPosition(holder.adapterPosition)
             otherCombinationInterface.onItemClick(holder.adapterPosition)
+            selectPosition(holder.adapterPosition)
         }
     }
 

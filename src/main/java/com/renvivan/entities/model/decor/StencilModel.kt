@@ -5,15 +5,16 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One stencil design (SKU). familyId is its collection's STENCIL_ID; layers name the shade of
+ * One stencil design (SKU). familyId is its collection's STENCIL_ID and familyName, the column
+ * StencilDao matches a family on, its name; layers name the shade of
  * each paint layer.
  */
 @Entity(tableName = "STENCIL_BHS")
 data class StencilModel(
     @PrimaryKey var id: String = "",
     @ColumnInfo(name = "stencilName") var name: String = "",
-    @ColumnInfo(name = "stencilFamilyId") var familyId: String = "",
-    var familyName: String = "",
+    var familyId: String = "",
+    @ColumnInfo(name = "stencilFamilyId") var familyName: String = "",
     var roomshotList: List<String> = emptyList(),
     var thumbnail: String = "",
     var maskImage: String = "",

@@ -5,13 +5,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One idea card of a collection. decortype is a TrendingDecorType name and decorIds the ids of the
+ * One idea card of a collection, stored under its collection's name (the column CollectionDecorDao
+ * matches a collection on). decortype is a TrendingDecorType name and decorIds the ids of the
  * decor it shows.
  */
 @Entity(tableName = "COLLECTION_BHS")
 data class CollectionDecorModel(
     @PrimaryKey var id: String = "",
-    var collectionName: String = "",
+    @ColumnInfo(name = "categoryType") var collectionName: String = "",
     var categoryName: String = "",
     @ColumnInfo(name = "cardNumber") var trendingPriority: String = "",
     var thumbnailList: List<String> = emptyList(),
@@ -19,7 +20,7 @@ data class CollectionDecorModel(
     var newArrivalPriority: String = "",
     var relevancePriority: String = "",
     var roomType: String = "",
-    @ColumnInfo(name = "categoryType") var decortype: String = "",
+    var decortype: String = "",
     var decorIds: List<String> = emptyList(),
     var hasColors: List<String> = emptyList(),
     @ColumnInfo(name = "userCookie") var isSaved: Boolean = false
