@@ -345,14 +345,14 @@ class StencilDetailsActivity : AppCompatActivity() {
         // callbacks.
         mColorList.clear()
         mColorHashMap.clear()
-        // One lookup per layer. Two layers with the same shade give two list entries but only one
-        // map key, so the map size can stay below the layer count and postAdobePageView takes the
-        // delayed path.
+        // One lookup per layer. A shade is listed once, however many layers use it, and answers
+        // still due from an earlier call for the same stencil add nothing, so the map size can
+        // stay below the layer count and postAdobePageView takes the delayed path.
         for (layer in stencilModel.layers) {
             mStencilDetailViewModel.getColorModelForId(layer.shadeCode).observe(
                 this,
                 { colorModel ->
-                    if (colorModel != null) {
+                    if (colorModel != null && !mColorList.contains(colorModel)) {
                         mColorHashMap.put(colorModel.id, colorModel.name)
                         mColorList.add(colorModel)
                     }

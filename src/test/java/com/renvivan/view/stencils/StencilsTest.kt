@@ -1,0 +1,58 @@
+package com.renvivan.view.stencils
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.renvivan.AppRun
+import com.renvivan.AppRun.texts
+import com.renvivan.R
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.model.decor.StencilModel
+import com.renvivan.view.camera.CameraActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StencilsTest {
+
+    @Test
+    fun aFamilysStencilsTheirLayerColoursSaveShareAndTryOn() {
+        val app = AppRun.returningUser()
+        val list = Robolectric.buildActivity(StencilListActivity::class.java,
+            Intent(app, StencilListActivity::class.java).putExtra("route", "catalogue")).setup().get()
+        val families = list.findViewById<RecyclerView>(R.id.rv_stencil_list)!!
+        AppRun.waitUntil("the families") { "Leaves" in texts(families) }
+        AppRun.clickItem(families, 0)
+        val details = AppRun.next(list, StencilDetailsActivity::class.java)
+        val screen = details.window.decorView
+        AppRun.waitUntil("the family's stencils") { "2 Stencils available" in texts(screen) }
+        assertEquals("Maple Leaf", details.findViewById<android.widget.TextView>(R.id.tv_collection_name)!!.text)
+
+        AppRun.click(details, R.id.ll_viewdetails)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Maple Leaf", details.getString(R.string.text_mrp, "450")).toString(),
+            texts(dialog.window!!.decorView).take(2).toString())
+        assertEquals(listOf("Ivory Lace", "N301", "Brick Red", "R101"), texts(dialog.findViewById(R.id.rv_colors)!!))
+        dialog.findViewById<android.view.View>(R.id.action_save)!!.performClick()
+        assertEquals(details.getString(R.string.text_saved_stencil), ShadowToast.getTextOfLatestToast())
+        val dao = ViewModelModule(app).provideDatabase().stencilDao()
+        AppRun.waitUntil("the stencil saved") { runBlocking(Dispatchers.IO) { dao.getStencilModelFromId("ST101") }!!.isSaved }
+        dialog.dismiss()
+
+        AppRun.clickItem(details.findViewById(R.id.rv_stencils)!!, 0)
+        assertEquals("Palm Frond", details.findViewById<android.widget.TextView>(R.id.tv_collection_name)!!.text)
+        AppRun.click(details, R.id.iv_share)
+        assertTrue(AppRun.shared(details).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Palm Frond"))
+        AppRun.click(details, R.id.tv_try_on_ur_wall)
+        assertEquals(CameraActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        assertEquals(listOf("ST102"), details.mVisualizeRepository.getSelectedModels().map { (it as StencilModel).id })
+    }
+}
