@@ -68,8 +68,10 @@ object AppRun {
         val app = start()
         SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
         // the splash screen queues the catalogue download at each start
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runQueuedWork(app, "DecorDataWorker")
+        // and goes home once it has the country's features; a test then opens its screen as home does
+        waitUntil("the splash screen to go home") { shadowOf(splash).nextStartedActivity != null }
         return app
     }
 
