@@ -90,8 +90,8 @@ class RenviVanDatabaseTest {
         assertEquals(listOf("W1"), wallpapers.getAllWallpaperFromIds(listOf("W1", "W9")).map { it.id })
 
         val layer = TextureModel.TextureCombinationLayerModel(layerName = "base", shadeCode = "A1")
-        db.stencilDao().insertStencilList(listOf(StencilModel(id = "S1", familyId = "F1", layers = listOf(layer))))
-        assertEquals(listOf(layer), db.stencilDao().getStencilsForFamily("F1").single().layers)
+        db.stencilDao().insertStencilList(listOf(StencilModel(id = "S1", familyId = "F1", familyName = "Leaves", layers = listOf(layer))))
+        assertEquals(listOf(layer), db.stencilDao().getStencilsForFamily("Leaves").single().layers)
 
         // a new download replaces the table whole
         colors.deleteColors()
