@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -73,8 +74,9 @@ object AppRun {
         SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
         // the splash screen queues the catalogue download at each start
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil("the splash screen to move on") { shadowOf(splash).nextStartedActivity != null }
         runQueuedWork(app, "DecorDataWorker")
+        // and goes home once it has the country's features; a test then opens its screen as home does
+        waitUntil("the splash screen to go home") { shadowOf(splash).nextStartedActivity != null }
         return app
     }
 
@@ -145,4 +147,20 @@ object AppRun {
 
     /** Every text a screen shows, in layout order. */
     fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the item at [position] of [list] (the first view in it that listens for taps). */
+    fun clickItem(list: RecyclerView, position: Int) {
+        waitUntil("item $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        tappable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What [activity] last handed to the system's share chooser. */
+    fun shared(activity: Activity): Intent {
+        val chooser = shadowOf(activity).nextStartedActivity
+        if (chooser?.action != Intent.ACTION_CHOOSER) fail("nothing was shared: $chooser")
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
 }
