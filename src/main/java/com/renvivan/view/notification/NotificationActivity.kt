@@ -131,7 +131,7 @@ class NotificationActivity : AppCompatActivity() {
             NotificationType.Texture -> {
                 val mIntent = Intent(this, TextureDetailsActivity::class.java)
                 mIntent.putExtra("IsExterior", false)
-                mIntent.putExtra("selectedTextureModelId", notificationModel.decorId)
+                mIntent.putExtra("selectedTextureModelCompoundId", notificationModel.decorId)
                 // The family id extra is added only when present, so the receiver sees it as
                 // absent rather than null.
                 notificationModel.decorFamilyId?.let { mIntent.putExtra("selectedFamilyId", it) }

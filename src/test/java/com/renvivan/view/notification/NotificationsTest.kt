@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
-    private fun Intent.texture() = listOf("selectedTextureModelId", "selectedFamilyId", "IsExterior", "isFromNotification").map { extras!!.get(it) }
+    private fun Intent.texture() = listOf("selectedTextureModelCompoundId", "selectedFamilyId", "IsExterior", "isFromNotification").map { extras!!.get(it) }
 
     @Test
     fun aPushIsShownOpensItsTextureAndIsListedOpenedAndDeleted() {

@@ -194,7 +194,7 @@ class BaseActivity : AppCompatActivity() {
                    }
                    else if (notificationType==NotificationType.Texture.name){
                        val intent = Intent(this, TextureDetailsActivity::class.java)
-                       intent.putExtra("selectedTextureModelId", decorId)
+                       intent.putExtra("selectedTextureModelCompoundId", decorId)
                        intent.putExtra("IsExterior",false)
                         this@BaseActivity.intent.getStringExtra("parentDecorId")?.let {
                             intent.putExtra("selectedFamilyId", it)
