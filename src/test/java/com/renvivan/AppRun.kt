@@ -13,12 +13,15 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.URL
 import java.util.UUID
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -32,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * JVM; each start gets a fresh device id, so what one test posts stays out of another's reads.
  */
 object AppRun {
-    private const val SERVER = "renvivan.test.server"
+    /** Preset (the start command sets it), the server at this URL is used and none is started. */
+    const val SERVER = "renvivan.test.server"
 
     /** The stand-in backend's base URL, starting it on first use. */
     fun serverUrl(): String {
@@ -54,9 +58,6 @@ object AppRun {
         return "http://127.0.0.1:$port/v1/".also { System.setProperty(SERVER, it) }
     }
 
-    /** What the app posted to the server under [name] (the server's JSON list). */
-    fun posted(name: String): String = java.net.URL(serverUrl() + "colourwithapibu?fetchapi=posted&name=$name").readText()
-
     /** The application, pointed at the server before its graph builds Retrofit. */
     fun start(): RenviVanApplication {
         System.setProperty("renvivan.baseUrl", serverUrl())
@@ -72,18 +73,20 @@ object AppRun {
         val app = start()
         SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
         // the splash screen queues the catalogue download at each start
-        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runQueuedWork(app, "DecorDataWorker")
+        // and goes home once it has the country's features; a test then opens its screen as home does
+        waitUntil("the splash screen to go home") { shadowOf(splash).nextStartedActivity != null }
         return app
     }
 
-    private lateinit var splash: SplashActivity
+    /** The home screen as a returning user's start reaches it. */
+    fun home(): BaseActivity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
 
-    /** A returning user's home screen, as the splash screen opens it. */
-    fun home(): BaseActivity {
-        returningUser()
-        return next(splash, BaseActivity::class.java)
-    }
+    /** The bodies the stand-in server kept for the named post. */
+    fun posted(name: String): List<Map<String, Any?>> =
+        Gson().fromJson(URL(serverUrl() + "colourwithapibu?fetchapi=posted&name=" + name).readText(),
+            object : TypeToken<List<Map<String, Any?>>>() {}.type)
 
     /** Meets the network constraint of the named unique work and waits until it has run. */
     fun runQueuedWork(app: RenviVanApplication, vararg names: String) {
@@ -127,34 +130,46 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the text [text] shown under [root], through the nearest view that takes the tap. */
+    /** Taps the shown text [text] under [root] through its nearest clickable view. */
     fun clickText(root: View, text: String) {
-        var view: View? = textViews(root).firstOrNull { text in it.text.toString() } ?: fail("nothing shows $text").let { return }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: fail("no tap on $text").let { return }).performClick()
+        var view: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" cannot be tapped")).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps, in the first list row that shows [text], the view with [id]. */
+    private fun shown(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    /** Every text a screen shows, in layout order. */
+    fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the item at [position] of [list] (the first view in it that listens for taps). */
+    fun clickItem(list: RecyclerView, position: Int) {
+        waitUntil("item $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        tappable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps, in the list row that shows [text], the view with [id]. */
     fun clickRow(root: View, text: String, id: Int) {
-        var row: View = textViews(root).firstOrNull { text in it.text.toString() } ?: fail("no row shows $text").let { return }
+        var row: View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun textViews(view: View): List<TextView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Every text a screen shows, in layout order. */
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** What [activity] last handed to the system's share chooser. */
+    fun shared(activity: Activity): Intent {
+        val chooser = shadowOf(activity).nextStartedActivity
+        if (chooser?.action != Intent.ACTION_CHOOSER) fail("nothing was shared: $chooser")
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 }
