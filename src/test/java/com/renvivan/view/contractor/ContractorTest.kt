@@ -61,12 +61,12 @@ class ContractorTest {
         fill(R.id.et_pincode, "400053")
         AppRun.clickText(dialog(), "Submit")
         AppRun.waitUntil("the call back promised") { ShadowToast.getTextOfLatestToast() == "Thank you, we will call you back on 9876543210" }
-        assertTrue(AppRun.posted("helpus").contains("400053"))
+        assertTrue(AppRun.posted("helpus").any { it["pincode"] == "400053" })
 
         AppRun.clickText(top(), "Filter")
         assertTrue(AppRun.texts(dialog()).containsAll(listOf("Interior Painting (2)", "Texture Finish (2)", "Waterproofing (1)", "4 Star & Above")))
-        AppRun.clickText(dialog(), "Texture Finish")
-        AppRun.clickText(dialog(), "4 Star")
+        AppRun.clickText(dialog(), "Texture Finish (2)")
+        AppRun.clickText(dialog(), "4 Star & Above")
         AppRun.clickText(dialog(), "Apply")
         AppRun.waitUntil("the filtered contractors") {
             AppRun.texts(top()).let { it.containsAll(listOf("1 Results Found", "Texture Finish", "4 Star & Above", "Ravi")) && "Sunil" !in it }
@@ -90,13 +90,13 @@ class ContractorTest {
         // not signed in: the sign-in screens come first, then the review goes
         AppRun.clickText(dialog(), "Submit")
         AppRun.waitUntil("the review thanked") { ShadowToast.getTextOfLatestToast() == "Thank you for your review" }
-        val review = AppRun.posted("contractorreview")
-        assertTrue(review, listOf("Local User", "CP1001", "Careful with the furniture.").all { it in review } && "\"rating\":4" in review)
+        assertEquals(mapOf("name" to "Local User", "mobile" to "+10000000000", "rating" to 4.0, "review" to "Careful with the furniture.",
+            "contractorId" to "CP1001"), AppRun.posted("contractorreview").last())
 
         // signed in now: the next review goes at once
         AppRun.clickText(top(), "Write a review")
         fill(R.id.et_review_text, "Came back for the hall.")
         AppRun.clickText(dialog(), "Submit")
-        AppRun.waitUntil("the second review kept") { "Came back for the hall." in AppRun.posted("contractorreview") }
+        AppRun.waitUntil("the second review kept") { AppRun.posted("contractorreview").any { it["review"] == "Came back for the hall." } }
     }
 }

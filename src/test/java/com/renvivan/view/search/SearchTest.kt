@@ -6,7 +6,6 @@ import android.widget.EditText
 import com.renvivan.AppRun
 import com.renvivan.R
 import com.renvivan.core.SearchTypeEnum
-import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.wallpaper.WallpaperDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +21,7 @@ class SearchTest {
     @Test
     fun searchFromThreeCharactersGroupsStoredDecorsAndOpensThem() {
         AppRun.returningUser()
-        val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val home = AppRun.home()
         AppRun.click(home, R.id.iv_search)
         val search = AppRun.next(home, SearchActivity::class.java)
         val root = search.window.decorView
@@ -46,7 +45,7 @@ class SearchTest {
         val wallpaper = shadowOf(search).nextStartedActivity
         assertEquals(WallpaperDetailsActivity::class.java.name, wallpaper.component!!.className)
         assertEquals("W1001", wallpaper.getStringExtra("selectedWallpaperId"))
-        AppRun.clickRow(root, "Coral Blush", R.id.bg_image)
+        AppRun.clickRow(root, "Coral Blush\nInterior", R.id.bg_image)
         val colour = AppRun.next(search, ColorDetailsSearchActivity::class.java)
         AppRun.waitUntil("the colour's details") { AppRun.texts(colour.window.decorView).containsAll(listOf("Coral Blush", "Color Code:R102")) }
 

@@ -19,6 +19,7 @@ class ServicesTest {
 
     @Test
     fun aServicesEnquiryIsCheckedThenSent() {
+        AppRun.returningUser()
         val home = AppRun.home()
         val root = home.window.decorView
         AppRun.waitUntil("the home quick actions") { "SERVICE" in AppRun.texts(root) }
@@ -46,7 +47,7 @@ class ServicesTest {
         submit()
         AppRun.waitUntil("the enquiry thanked") { "Thank you! Our expert will call you soon." in AppRun.texts(screen) }
         assertEquals(View.GONE, details.findViewById<View>(R.id.nested_scroll_view)!!.visibility)
-        val sent = AppRun.posted("servicerequest")
-        assertTrue(sent, listOf("Asha Rao", "9876543210", "asha@example.com", "400053", "\"ServiceType\":\"AP_RP\"").all { it in sent })
+        assertEquals(mapOf("Name" to "Asha Rao", "MobileNo" to "9876543210", "EmailId" to "asha@example.com", "PinCode" to "400053", "ServiceType" to "AP_RP"),
+            AppRun.posted("servicerequest").last().filterKeys { it != "DeviceId" })
     }
 }

@@ -26,6 +26,7 @@ class StoreLocatorTest {
 
     @Test
     fun storesNearASearchedPlaceWithTheirActionsAndDetails() {
+        AppRun.returningUser()
         val home = AppRun.home()
         val app = home.application
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
