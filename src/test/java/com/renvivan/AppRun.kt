@@ -157,6 +157,15 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps, in the list row that shows [text], the view with [id]. */
+    fun clickRow(root: View, text: String, id: Int) {
+        var row: View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** What [activity] last handed to the system's share chooser. */
     fun shared(activity: Activity): Intent {
         val chooser = shadowOf(activity).nextStartedActivity
