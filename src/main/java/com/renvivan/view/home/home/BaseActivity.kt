@@ -159,13 +159,13 @@ class BaseActivity : AppCompatActivity() {
         var notificationType=intent.getStringExtra("notificationType")
 
         // A notification opens a detail screen only when notificationType, decorId and a non-empty
-        // decorType are all present. A camera push comes with both empty and ignores them.
+        // decorType are all present. The camera case ignores decorId.
         if (notificationType!=null){
             var decorId =intent.getStringExtra("decorId")
             if (decorId!=null){
                var decorType = intent.getStringExtra("decorType")
 
-                if (decorType != null && (decorType.isNotEmpty() || notificationType==NotificationType.Camera.name)) {
+                if (decorType != null && decorType.isNotEmpty()) {
                    if (notificationType==NotificationType.Camera.name){
                        startActivity(Intent(this, CameraActivity::class.java)
                                    .putExtra("isSelectionAvailable",true)
