@@ -15,6 +15,7 @@ import com.renvivan.databinding.ItemsStore1Binding
 import com.renvivan.databinding.ItemsStoreBinding
 import com.renvivan.entities.model.stores.FlagshipStore
 import com.renvivan.entities.model.stores.OtherStore
+import com.renvivan.entities.model.stores.Store
 
 /**
  * The store list: heading strings, a FlagshipStore and OtherStores, each store with its distance
@@ -54,13 +55,13 @@ class StoreAdapter(
                 val flagship = store as FlagshipStore
                 binding.flagship = flagship
                 bindActions(binding.root, binding.tvDistance, binding.actionDirection, binding.actionShare, binding.actionCall,
-                    position, flagship, flagship.latitude, flagship.longitude, flagship.mobileNo)
+                    position, flagship)
             }
             is ItemsStore1Binding -> {
                 val other = store as OtherStore
                 binding.otherstore = other
                 bindActions(binding.root, binding.tvDistance, binding.actionDirection, binding.actionShare, binding.actionCall,
-                    position, other, other.latitude, other.longitude, other.mobileNo)
+                    position, other)
             }
         }
         holder.binding.executePendingBindings()
@@ -68,10 +69,11 @@ class StoreAdapter(
 
     private fun bindActions(
         root: View, distance: TextView, direction: View, share: View, call: View,
-        position: Int, store: Any, latitude: String?, longitude: String?, mobileNo: String?
+        position: Int, store: Store
     ) {
-        val lat = latitude?.toDoubleOrNull()
-        val lng = longitude?.toDoubleOrNull()
+        val lat = store.latitude?.toDoubleOrNull()
+        val lng = store.longitude?.toDoubleOrNull()
+        val mobileNo = store.mobileNo
         val km = if (lat != null && lng != null && myLocation != null) {
             val result = FloatArray(1)
             Location.distanceBetween(myLocation.latitude, myLocation.longitude, lat, lng, result)

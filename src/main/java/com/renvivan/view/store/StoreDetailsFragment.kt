@@ -9,10 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.renvivan.RenviVanApplication
 import com.renvivan.databinding.FragmentStoreDetailsBinding
-import com.renvivan.entities.model.stores.FlagshipStore
-import com.renvivan.entities.model.stores.OtherStore
+import com.renvivan.entities.model.stores.Store
 import com.renvivan.repository.AdobeRepository
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -29,32 +27,27 @@ class StoreDetailsFragment : Fragment() {
         (requireActivity().application as RenviVanApplication).component.inject(this)
         val url = arguments?.getString(URL) ?: ""
         val searchedCity = arguments?.getString(SEARCHED_CITY) ?: ""
-        // name, address, city, latitude, longitude, phone
-        val store = when (val it = arguments?.getSerializable(STORE)) {
-            is FlagshipStore -> listOf(it.companyName, it.address, it.city, it.latitude, it.longitude, it.mobileNo)
-            is OtherStore -> listOf(it.companyName, it.address, it.city, it.latitude, it.longitude, it.mobileNo)
-            else -> List(6) { null }
-        }
-        val name = store[0] ?: ""
-        val city = store[2] ?: ""
+        val store = arguments?.getSerializable(STORE) as? Store
+        val name = store?.companyName ?: ""
+        val city = store?.city ?: ""
         mBinding.tvStoreName.text = name
-        mBinding.tvStoreAddress.text = listOfNotNull(store[1], store[2]).joinToString(", ")
-        mBinding.tvStorePhone.text = store[5] ?: ""
+        mBinding.tvStoreAddress.text = listOfNotNull(store?.address, store?.city).joinToString(", ")
+        mBinding.tvStorePhone.text = store?.mobileNo ?: ""
         mBinding.actionDirection.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE
         mBinding.actionDirection.setOnClickListener {
             mAdobeRepository.posAdobeEventForStoreLocatorCtas("directions", name, city, searchedCity)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
-        mBinding.actionCall.visibility = if (store[5].isNullOrBlank()) View.GONE else View.VISIBLE
+        mBinding.actionCall.visibility = if (store?.mobileNo.isNullOrBlank()) View.GONE else View.VISIBLE
         mBinding.actionCall.setOnClickListener {
             mAdobeRepository.posAdobeEventForStoreLocatorCtas("call", name, city, searchedCity)
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${store[5]}")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${store?.mobileNo}")))
         }
         mBinding.actionShare.setOnClickListener {
             mAdobeRepository.posAdobeEventForStoreLocatorCtas("share", name, city, searchedCity)
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "$name\n${store[1]}\nhttp://maps.google.com/maps?saddr=${store[3]},${store[4]}")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "$name\n${store?.address}\nhttp://maps.google.com/maps?saddr=${store?.latitude},${store?.longitude}")
             startActivity(Intent.createChooser(shareIntent, null))
         }
         return mBinding.root
@@ -65,8 +58,7 @@ class StoreDetailsFragment : Fragment() {
         private const val URL = "url"
         private const val SEARCHED_CITY = "searchedCity"
 
-        /** store is a FlagshipStore or an OtherStore. */
-        fun newInstance(store: Serializable, url: String, searchedCity: String) = StoreDetailsFragment().apply {
+        fun newInstance(store: Store, url: String, searchedCity: String) = StoreDetailsFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(STORE, store)
                 putString(URL, url)

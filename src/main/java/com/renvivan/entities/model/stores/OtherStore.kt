@@ -1,12 +1,10 @@
 package com.renvivan.entities.model.stores
 
-import java.io.Serializable
-
 data class OtherStore(
-    val companyName: String?,
-    val city: String?,
-    val address: String?,
-    val latitude: String?,
-    val longitude: String?,
-    val mobileNo: String?
-) : Serializable
+    override val companyName: String?,
+    override val city: String?,
+    override val address: String?,
+    override val latitude: String?,
+    override val longitude: String?,
+    override val mobileNo: String?
+) : Store
