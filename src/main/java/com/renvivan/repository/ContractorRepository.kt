@@ -15,6 +15,7 @@ import com.renvivan.view.contractor.models.HelpUsResponse
 import com.renvivan.view.contractor.models.PlacesResponse
 import com.renvivan.view.contractor.models.ReviewResponse
 import com.google.gson.JsonObject
+import retrofit2.Response
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,15 +90,9 @@ class ContractorRepository @Inject constructor(
         body.addProperty("mobile", mobile)
         body.addProperty("pincode", pincode)
         body.addProperty("DeviceId", androidId)
-        val data = MutableLiveData<HelpUsResponse>()
-        coroutineScope.launch {
-            data.postValue(try {
-                service.postHelpUs(body, sharedPreferenceManager.getCountryCode()).body()
-            } catch (e: Exception) {
-                null
-            } ?: HelpUsResponse("Server Error Please Try Again"))
+        return postForAnswer(HelpUsResponse("Server Error Please Try Again")) {
+            service.postHelpUs(body, sharedPreferenceManager.getCountryCode())
         }
-        return data
     }
 
     /** Posts a review of a contractor; the answer's message is shown to the user. */
@@ -108,13 +103,20 @@ class ContractorRepository @Inject constructor(
         body.addProperty("rating", rating)
         body.addProperty("review", review)
         body.addProperty("contractorId", contractorId)
-        val data = MutableLiveData<ReviewResponse>()
+        return postForAnswer(ReviewResponse("Server Error Please Try Again")) {
+            service.postContractorReview(body, sharedPreferenceManager.getCountryCode())
+        }
+    }
+
+    /** Posts in the background; the server's answer, or the fallback when the post fails. */
+    private fun <T> postForAnswer(fallback: T, post: suspend () -> Response<T>): LiveData<T> {
+        val data = MutableLiveData<T>()
         coroutineScope.launch {
             data.postValue(try {
-                service.postContractorReview(body, sharedPreferenceManager.getCountryCode()).body()
+                post().body()
             } catch (e: Exception) {
                 null
-            } ?: ReviewResponse("Server Error Please Try Again"))
+            } ?: fallback)
         }
         return data
     }

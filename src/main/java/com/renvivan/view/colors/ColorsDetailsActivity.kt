@@ -519,23 +519,9 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
     }
 
     private fun setColorModelList(colorlist: List<PalleteItemModel>) {
-        // Stores the family's full list for later mode switches and filter removal, and splits the
-        // colour models by isExterior for selection by position.
+        // Stores the family's full list for later mode switches and filter removal.
         mColorPalleteList.clear()
         mColorPalleteList.addAll(colorlist)
-        mColorList.clear()
-        mExteriorColorList.clear()
-        colorlist.forEach {
-            val model = it.model
-            if (model is ColorModel) {
-
-                if (model.isExterior) {
-                    mExteriorColorList.add(model)
-                } else {
-                    mColorList.add(model)
-                }
-            }
-        }
     }
 
     internal fun setSelectedColorModel(position: Int) {

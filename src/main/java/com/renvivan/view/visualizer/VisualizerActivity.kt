@@ -545,7 +545,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         val stamp = System.currentTimeMillis()
         val lookPath = writePng(look, "look_$stamp.png")
         val lookThumbPath = writePng(thumbnail(look), "look_thumb_$stamp.png")
-        val decors = (mAlreadyAddedModels + mSteps.map { it.model }.filter { it !is Bitmap }).distinct()
+        val decors = (mAlreadyAddedModels + paintedDecors()).distinct()
         val layers = ArrayList(mVisualizeRepository.alreadyLayerModels)
         val saved = mVisualizeRepository.getSavedCollectionodel()
         if (saved != null) {
@@ -609,9 +609,12 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         )
     }
 
+    /** The decors painted so far, each once (an eraser stroke is marked with the photo, a bitmap). */
+    private fun paintedDecors() = mSteps.map { it.model }.filter { it !is Bitmap }.distinct()
+
     private fun shareLook() {
         val uri = BitmapUtils.getImageUri(this, renderLook()) ?: return
-        val decors = mSteps.map { it.model }.filter { it !is Bitmap }.distinct()
+        val decors = paintedDecors()
         mAdobeRepository.postAdobeEventCameraEvent(CameraEventType.Share, vizValue(), decors, isExterior, lastScreenName, "")
         startActivity(
             Intent.createChooser(
@@ -630,7 +633,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         }
         val alert = LayoutVisualizerExitAlertBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this).setView(alert.root).create()
-        val decors = mSteps.map { it.model }.filter { it !is Bitmap }.distinct()
+        val decors = paintedDecors()
         alert.tvSave.setOnClickListener {
             dialog.dismiss()
             saveLook()
