@@ -35,7 +35,7 @@ object BitmapUtils {
             ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
-        return if (degrees == 0) bitmap else getRotatedBitmap(degrees, bitmap)
+        return getRotatedBitmap(degrees, bitmap)
     }
 
     /**

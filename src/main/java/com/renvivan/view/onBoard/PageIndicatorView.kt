@@ -14,6 +14,8 @@ import com.renvivan.R
  */
 class PageIndicatorView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val currentColor = ContextCompat.getColor(context, R.color.colorTomato)
+    private val otherColor = ContextCompat.getColor(context, R.color.colorGrey2)
     private var viewPager: ViewPager? = null
     private var position = 0
 
@@ -37,7 +39,7 @@ class PageIndicatorView(context: Context, attrs: AttributeSet? = null) : View(co
         val gap = radius * 3
         var x = (width - (count - 1) * gap) / 2
         for (i in 0 until count) {
-            paint.color = ContextCompat.getColor(context, if (i == position) R.color.colorTomato else R.color.colorGrey2)
+            paint.color = if (i == position) currentColor else otherColor
             canvas.drawCircle(x, height / 2f, radius, paint)
             x += gap
         }

@@ -36,7 +36,8 @@ class SearchCollectionDetailViewModel(
     fun getDecors(collection: CollectionDecorSearchModel): LiveData<List<Any>> {
         val decors = MediatorLiveData<List<Any>>()
         val found = HashMap<String, Any>()
-        collection.decorIds.distinct().forEach { id ->
+        val ids = collection.decorIds.distinct()
+        ids.forEach { id ->
             val source: LiveData<out Any?> = when (collection.decortype) {
                 TrendingDecorType.Color.name -> colorsRepository.getColorWithId(id)
                 TrendingDecorType.Wallpaper.name -> wallpapersRepository.getWallpaperWithId(id)
@@ -46,7 +47,7 @@ class SearchCollectionDetailViewModel(
             }
             decors.addSource(source) { decor ->
                 if (decor != null) found[id] = decor
-                decors.value = collection.decorIds.distinct().mapNotNull { found[it] }
+                decors.value = ids.mapNotNull { found[it] }
             }
         }
         return decors

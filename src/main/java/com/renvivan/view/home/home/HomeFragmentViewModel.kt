@@ -172,7 +172,7 @@ class HomeFragmentViewModel(
         tempList.add(decorItemModel)
 
         // Eleven content slots (threshold). A wallpaper without a dashboard thumbnail is skipped
-        // and its slot is not refilled, so fewer than ten rows can appear.
+        // and its slot is not refilled, so fewer than eleven rows can appear.
         for (index in 0 until recyclerViewThreshold) {
             if (index < wallpaperListModel.size) {
                 wallpaperListModel[index].dashboardThumbnail?.let {
