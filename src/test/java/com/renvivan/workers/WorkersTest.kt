@@ -8,22 +8,14 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import com.renvivan.api.WebService
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.di.AppModule
+import com.renvivan.di.DaggerAppComponent
 import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.RenviVanDatabase
-import com.renvivan.repository.BannerRepository
-import com.renvivan.repository.CalculatorRepository
-import com.renvivan.repository.CollectionDecorRepository
-import com.renvivan.repository.ColorsRepository
-import com.renvivan.repository.RefreshRepository
 import com.renvivan.repository.RoomSetRepository
-import com.renvivan.repository.SearchRepository
-import com.renvivan.repository.StencilsRepository
-import com.renvivan.repository.TexturesRepository
-import com.renvivan.repository.WallpapersRepository
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -53,6 +45,7 @@ class WorkersTest {
     private val server = MockWebServer()
     private val requests = ConcurrentLinkedQueue<String>()
     private var answers = mapOf<String, MockResponse>()
+    private lateinit var module: ViewModelModule
     private lateinit var db: RenviVanDatabase
     private lateinit var service: WebService
     private val spm by lazy { SharedPreferenceManager(app) }
@@ -74,7 +67,7 @@ class WorkersTest {
         server.start()
         System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val module = ViewModelModule(app)
+        module = ViewModelModule(app)
         db = module.provideDatabase()
         service = module.provideWebService(module.provideRetrofit())
     }
@@ -86,28 +79,9 @@ class WorkersTest {
         server.shutdown()
     }
 
-    /** The worker factory as AppComponent.factory() builds it (DaggerAppComponent's worker map). */
-    private fun workerFactory(): CustomWorkerFactory {
-        val executors = AppExecutors()
-        val wallpapers = Provider { WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, spm) }
-        val collections = Provider { CollectionDecorRepository(app, service, db.trendingDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
-        val textures = Provider { TexturesRepository(app, service, db.textureDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
-        val stencils = Provider { StencilsRepository(app, service, db.stencilDao(), db.filterDa0(), db.refreshDao(), executors, spm) }
-        val colors = Provider { ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(), db.refreshDao(), executors, db.filterDa0(), db.paintDao(), spm) }
-        val search = Provider { SearchRepository(app, service, db.searchDao(), db.refreshDao(), executors, spm) }
-        val calculator = Provider { CalculatorRepository(app, executors, db.paintDao(), db.refreshDao(), service, spm) }
-        val banner = Provider { BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm) }
-        val roomSet = Provider { RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, spm) }
-        val preferences = Provider { spm }
-        return CustomWorkerFactory(mapOf(
-            DecorDataWorker::class.java to Provider<WorkerCreator>(DecorDataWorker_Factory_Factory.create(wallpapers, collections, textures,
-                stencils, colors, search, calculator, banner, roomSet, preferences)::get),
-            RefreshWorker::class.java to Provider<WorkerCreator>(RefreshWorker_Factory_Factory.create(wallpapers, collections, textures,
-                stencils, colors, search, calculator, banner, roomSet, preferences,
-                Provider { RefreshRepository(app, db.refreshDao(), executors, service, spm) })::get),
-            RoomsetSyncWorker::class.java to Provider<WorkerCreator>(RoomsetSyncWorker_Factory_Factory.create(
-                Provider { db.refreshDao() }, Provider { db.precutDao() }, preferences)::get)))
-    }
+    /** The worker factory that WorkManager gets: the app's own component, on this test's ViewModelModule. */
+    private fun workerFactory(): CustomWorkerFactory =
+        DaggerAppComponent.builder().appModule(AppModule(app)).viewModelModule(module).build().factory()
 
     /** Runs the worker as WorkManager does, off the main thread, whose looper runs meanwhile (toasts, LiveData). */
     private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
