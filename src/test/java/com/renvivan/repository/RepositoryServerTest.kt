@@ -2,33 +2,26 @@ package com.renvivan.repository
 
 import android.app.Application
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.renvivan.api.WebService
+import com.renvivan.StubDataServer
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.Resource
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.Status
-import com.renvivan.di.ViewModelModule
-import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.entities.model.location.LocationModel
 import com.renvivan.entities.model.service.ServiceModel
 import com.renvivan.entities.model.userType.UserType
 import com.google.gson.JsonObject
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,45 +37,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RepositoryServerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private lateinit var module: ViewModelModule
-    private lateinit var db: RenviVanDatabase
-    private lateinit var service: WebService
+    @get:Rule val backend = StubDataServer(app)
+    private val server get() = backend.server
+    private val db get() = backend.db
+    private val service get() = backend.service
+    private val posted get() = backend.posted
     private val spm by lazy { SharedPreferenceManager(app) }
     private val executors = AppExecutors()
-    private val posted = java.util.concurrent.ConcurrentHashMap<String, MutableList<String>>()
-    private val configured = System.getProperty("renvivan.baseUrl")
 
     @Before
-    fun setUp() {
-        server.start()
-        System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        spm.saveCountryCode("IN")
-        module = ViewModelModule(app)
-        db = module.provideDatabase()
-        service = module.provideWebService(module.provideRetrofit())
-    }
-
-    @After
-    fun tearDown() {
-        if (configured == null) System.clearProperty("renvivan.baseUrl") else System.setProperty("renvivan.baseUrl", configured)
-        db.close()
-        server.shutdown()
-    }
-
-    /** GET answers come from the stand-in server's own data files; POST bodies are kept. */
-    private fun serve(answers: Map<String, MockResponse> = emptyMap()) {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val api = request.requestUrl!!.queryParameter("fetchapi") ?: request.path!!
-                answers[api]?.let { return it }
-                if (request.method == "POST") posted.getOrPut(api) { mutableListOf() } += request.body.readUtf8()
-                val file = File("stubs/backend/data/$api.json")
-                return MockResponse().setBody(if (file.exists()) file.readText().replace("\${BASE}", "http://127.0.0.1") else "{}")
-            }
-        }
-    }
+    fun setUp() = spm.saveCountryCode("IN")
 
     /** Runs the main looper until the check holds (answers and LiveData values arrive there). */
     private fun eventually(check: () -> Boolean) {
@@ -104,7 +68,6 @@ class RepositoryServerTest {
 
     @Test
     fun catalogueDownloadsLandInRoomAndReportTheirStatus() = runBlocking {
-        serve()
         WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, spm).downloadWallpapers(true, "IN")
         ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(), db.refreshDao(), executors,
             db.filterDa0(), db.paintDao(), spm).downloadColors(true, "IN")
@@ -135,10 +98,10 @@ class RepositoryServerTest {
 
     @Test
     fun absoluteUrlsFollowTheSettingAndServerErrorsReachTheScreen() {
-        serve(mapOf(
+        backend.answers = mapOf(
             "/json" to MockResponse().setBody("""{"as":"","city":"","country":"","countryCode":"IN","isp":"","lat":0,"lon":0,"org":"","query":"","region":"","regionName":"","status":"success","timezone":"","zip":""}"""),
             "logo" to MockResponse().setResponseCode(500),
-            "contractors" to MockResponse().setResponseCode(503)))
+            "contractors" to MockResponse().setResponseCode(503))
         val roomSets = RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, spm)
 
         assertEquals("IN", roomSets.getIpDetails().await().data!!.countryCode)
@@ -156,11 +119,11 @@ class RepositoryServerTest {
 
     @Test
     fun postedFormsAreStoredAndTheirAnswersRead() {
-        serve(mapOf(
+        backend.answers = mapOf(
             "usertype" to MockResponse().setBody("""{"SUCCESS":"1"}"""),
             "servicerequest" to MockResponse().setBody("""{"result":"Success"}"""),
             "contractorreview" to MockResponse().setBody("""{"message":"Thank you for your review"}"""),
-            "nearbystore" to MockResponse().setBody("""{"flagshipStore":{"companyName":"Decor Hub","city":"Bengaluru"},"otherStores":[]}""")))
+            "nearbystore" to MockResponse().setBody("""{"flagshipStore":{"companyName":"Decor Hub","city":"Bengaluru"},"otherStores":[]}"""))
 
         UserCategoryRepository(app, service, spm).postUserCategory(UserType("device-1", "HomeOwner"))
         val message = ServicesRepository(app, service, spm, db.bannerDao())

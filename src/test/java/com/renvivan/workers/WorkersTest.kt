@@ -2,31 +2,23 @@ package com.renvivan.workers
 
 import android.app.Application
 import android.os.Looper
-import android.provider.Settings
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.renvivan.api.WebService
+import com.renvivan.StubDataServer
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.di.AppModule
 import com.renvivan.di.DaggerAppComponent
-import com.renvivan.di.ViewModelModule
-import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.repository.RoomSetRepository
 import java.io.File
-import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,46 +34,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WorkersTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
-    private val requests = ConcurrentLinkedQueue<String>()
-    private var answers = mapOf<String, MockResponse>()
-    private lateinit var module: ViewModelModule
-    private lateinit var db: RenviVanDatabase
-    private lateinit var service: WebService
+    @get:Rule val backend = StubDataServer(app)
+    private val requests get() = backend.requests
+    private val db get() = backend.db
     private val spm by lazy { SharedPreferenceManager(app) }
-    private val configured = System.getProperty("renvivan.baseUrl")
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val url = request.requestUrl!!
-                val api = url.queryParameter("fetchapi") ?: url.encodedPath
-                requests += "$api ${url.queryParameter("unit")}"
-                answers[api]?.let { return it }
-                if (api.startsWith("/img/")) return MockResponse().setBody("picture of $api")
-                val file = File("stubs/backend/data/$api.json")
-                return MockResponse().setBody(if (file.exists()) file.readText().replace("\${BASE}", server.url("").toString().trimEnd('/')) else "{}")
-            }
-        }
-        server.start()
-        System.setProperty("renvivan.baseUrl", server.url("/v1/").toString())
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        module = ViewModelModule(app)
-        db = module.provideDatabase()
-        service = module.provideWebService(module.provideRetrofit())
-    }
-
-    @After
-    fun tearDown() {
-        if (configured == null) System.clearProperty("renvivan.baseUrl") else System.setProperty("renvivan.baseUrl", configured)
-        db.close()
-        server.shutdown()
-    }
 
     /** The worker factory that WorkManager gets: the app's own component, on this test's ViewModelModule. */
     private fun workerFactory(): CustomWorkerFactory =
-        DaggerAppComponent.builder().appModule(AppModule(app)).viewModelModule(module).build().factory()
+        DaggerAppComponent.builder().appModule(AppModule(app)).viewModelModule(backend.module).build().factory()
 
     /** Runs the worker as WorkManager does, off the main thread, whose looper runs meanwhile (toasts, LiveData). */
     private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
@@ -93,7 +53,7 @@ class WorkersTest {
     @Test
     fun decorDataWorkerDownloadsEveryUnsavedSetForTheCountryOfTheIpLookup() {
         // no network country here, so the country comes from the IP lookup, answered on the main thread
-        answers = mapOf("/json" to MockResponse().setBody(File("stubs/backend/data/ipdetails.json").readText().replace("\"IN\"", "\"AE\"")))
+        backend.answers = mapOf("/json" to MockResponse().setBody(File("stubs/backend/data/ipdetails.json").readText().replace("\"IN\"", "\"AE\"")))
         assertEquals(ListenableWorker.Result.success(), run<DecorDataWorker>())
         assertTrue(requests.containsAll(listOf("wallpaper AE", "colorspectra AE", "banner AE", "roomset AE", "searchdata AE")))
         assertTrue(spm.isWallpaperDataSaved && spm.isBannerDataSaved && spm.isRoomSetDataSaved && spm.isShowExecp)
@@ -102,7 +62,7 @@ class WorkersTest {
 
     @Test
     fun refreshWorkerDownloadsOnlyTheStaleSetsOnceTheIntroIsDoneAndClearsTheirCache() {
-        answers = mapOf("refreshstatus" to MockResponse().setBody("""{"BANNER":true,"COLORSPECTRA":true,"NOTIFICATION":true,"PAINT_BUDGET":true,
+        backend.answers = mapOf("refreshstatus" to MockResponse().setBody("""{"BANNER":true,"COLORSPECTRA":true,"NOTIFICATION":true,"PAINT_BUDGET":true,
             "ROOMSET":true,"SEARCH":true,"STENCILS":true,"TEXTURE_DATA":true,"TRENDING_DECOR":true,"WALLPAPER":false}"""))
         val wallpaperCache = File(app.filesDir, "Wallpaper/old.png").apply { parentFile!!.mkdirs(); writeText("old") }
         val textureCache = File(app.filesDir, "Texture/kept.png").apply { parentFile!!.mkdirs(); writeText("kept") }
@@ -122,12 +82,12 @@ class WorkersTest {
     fun roomsetSyncWaitsForTheRoomSetThenStoresEveryPictureAndFillsThePaths() = runBlocking {
         assertEquals(ListenableWorker.Result.retry(), run<RoomsetSyncWorker>())
 
-        RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), AppExecutors(), spm).downloadRoomsetData(true, app.filesDir, "IN")
-        answers = mapOf("/img/layer-EEEEEE.png" to MockResponse().setResponseCode(404))
+        RoomSetRepository(app, backend.service, db.refreshDao(), db.precutDao(), AppExecutors(), spm).downloadRoomsetData(true, app.filesDir, "IN")
+        backend.answers = mapOf("/img/layer-EEEEEE.png" to MockResponse().setResponseCode(404))
         assertEquals(ListenableWorker.Result.retry(), run<RoomsetSyncWorker>())
         assertFalse(spm.isRoomSetDbSaved)
 
-        answers = emptyMap()
+        backend.answers = emptyMap()
         assertEquals(ListenableWorker.Result.success(), run<RoomsetSyncWorker>())
         assertTrue(spm.isRoomSetDbSaved)
         val precut = db.precutDao().getPrecuts().first { it.precutPos == 1 }
