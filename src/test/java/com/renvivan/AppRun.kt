@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -15,7 +17,9 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.renvivan.core.Resource
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.core.Status
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import java.io.File
@@ -112,6 +116,18 @@ object AppRun {
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The value that [this] LiveData comes to hold, once it holds one that is not a loading
+     * Resource; observed meanwhile, as Room's LiveData queries only while observed.
+     */
+    fun <T> LiveData<T>.await(): T {
+        val observer = Observer<T> {}
+        observeForever(observer)
+        waitUntil("a value") { value != null && (value as? Resource<*>)?.status != Status.LOADING }
+        removeObserver(observer)
+        return value!!
     }
 
     /** Waits for [from] to start the next screen, then creates, starts and resumes it. */

@@ -1,12 +1,10 @@
 package com.renvivan.repository
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import com.renvivan.AppRun
+import com.renvivan.AppRun.await
 import com.renvivan.StubDataServer
 import com.renvivan.core.AppExecutors
-import com.renvivan.core.Resource
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.Status
 import com.renvivan.entities.model.location.LocationModel
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,24 +44,6 @@ class RepositoryServerTest {
 
     @Before
     fun setUp() = spm.saveCountryCode("IN")
-
-    /** Runs the main looper until the check holds (answers and LiveData values arrive there). */
-    private fun eventually(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun <T> LiveData<T>.await(): T {
-        val observer = Observer<T> {}
-        observeForever(observer) // Room's LiveData queries only while observed
-        eventually { value != null && (value as? Resource<*>)?.status != Status.LOADING }
-        removeObserver(observer)
-        return value!!
-    }
 
     @Test
     fun catalogueDownloadsLandInRoomAndReportTheirStatus() = runBlocking {
@@ -133,7 +112,7 @@ class RepositoryServerTest {
         assertEquals("Decor Hub", StoreRepository(app, service, spm).getNearBystore(LocationModel("12.9", "77.6")).await().flagshipStore!!.companyName)
         assertEquals("Thank you for your review",
             ContractorRepository(app, service, executors, db.bannerDao(), spm).postContractorReview("Asha", "9000000000", 4, "Neat", "CP1001").await().message)
-        eventually { spm.isUserTypeSelected }
+        AppRun.waitUntil("the user type stored") { spm.isUserTypeSelected }
 
         assertFalse(spm.isAppRated)
         runBlocking { RateUsRepository(app, service, spm).postRating(JsonObject().apply { addProperty("Ratings", 5) }) }

@@ -1,9 +1,9 @@
 package com.renvivan.workers
 
 import android.app.Application
-import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.renvivan.AppRun
 import com.renvivan.StubDataServer
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -46,7 +45,7 @@ class WorkersTest {
     /** Runs the worker as WorkManager does, off the main thread, whose looper runs meanwhile (toasts, LiveData). */
     private inline fun <reified W : ListenableWorker> run(): ListenableWorker.Result {
         val result = TestListenableWorkerBuilder.from(app, W::class.java).setWorkerFactory(workerFactory()).build().startWork()
-        repeat(1000) { if (!result.isDone) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        AppRun.waitUntil("${W::class.simpleName} to finish") { result.isDone }
         return result.get(1, TimeUnit.SECONDS)
     }
 

@@ -1,7 +1,7 @@
 package com.renvivan.view.contractor
 
 import android.app.Application
-import android.os.Looper
+import com.renvivan.AppRun.await
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.di.ViewModelModule
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The contractor home's banner: the stored banner titled Contractor. */
@@ -33,12 +32,6 @@ class ContractorViewmodelTest {
         val viewmodel = ContractorViewmodel.Factory(app, ContractorRepository(app, module.provideWebService(module.provideRetrofit()),
             AppExecutors(), banners, SharedPreferenceManager(app))).create(ContractorViewmodel::class.java)
         viewmodel.downloadFile()
-        viewmodel.contractorBanner.observeForever {}
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewmodel.contractorBanner.value != null) break
-            Thread.sleep(10)
-        }
-        assertEquals("http://127.0.0.1/c.png", viewmodel.contractorBanner.value)
+        assertEquals("http://127.0.0.1/c.png", viewmodel.contractorBanner.await())
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Point
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.renvivan.AppRun
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.cppWrappers.OpenCVWrapper
@@ -75,16 +76,10 @@ class VisualizerTest {
             RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, prefs), prefs
         ).create(VisualizerViewModel::class.java).apply { initialize() }
 
-    /** Reads off the main thread, letting the main thread run, until done holds (or 2 s pass). */
+    /** Reads off the main thread, letting the main thread run, until done holds. */
     private fun <T> eventually(read: () -> T, done: (T) -> Boolean): T {
-        var value = runBlocking(Dispatchers.IO) { read() }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value = runBlocking(Dispatchers.IO) { read() }
-            if (done(value)) return value
-            Thread.sleep(20)
-        }
-        return value
+        AppRun.waitUntil("the saved look") { done(runBlocking(Dispatchers.IO) { read() }) }
+        return runBlocking(Dispatchers.IO) { read() }
     }
 
     private fun touch(view: android.view.View, action: Int, x: Float, y: Float) {

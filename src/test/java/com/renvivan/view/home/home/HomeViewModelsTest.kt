@@ -1,8 +1,7 @@
 package com.renvivan.view.home.home
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import com.renvivan.AppRun.await
 import com.renvivan.R
 import com.renvivan.core.AppExecutors
 import com.renvivan.core.SharedPreferenceManager
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -53,16 +51,6 @@ class HomeViewModelsTest {
 
     @After
     fun tearDown() = db.close()
-
-    private fun <T> LiveData<T>.await(): T {
-        observeForever { }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value")
-    }
 
     private fun features(vararg off: String) = Utility.getFeatureData(Gson().toJson(mapOf(
         "features" to Features::class.java.declaredFields.associate { it.name to (it.name !in off) },
