@@ -148,8 +148,7 @@ object AppRun {
 
     /** Taps the shown text [text] under [root] through its nearest clickable view. */
     fun clickText(root: View, text: String) {
-        var view: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        var view: View? = shownText(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" cannot be tapped")).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -160,6 +159,10 @@ object AppRun {
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> listOf(view)
     }
+
+    /** The first shown text view under [root] that shows [text]. */
+    private fun shownText(root: View, text: String): View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+        ?: throw AssertionError("no \"$text\" among ${texts(root)}")
 
     /** Every text a screen shows, in layout order. */
     fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }
@@ -175,8 +178,7 @@ object AppRun {
 
     /** Taps, in the list row that shows [text], the view with [id]. */
     fun clickRow(root: View, text: String, id: Int) {
-        var row: View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        var row: View = shownText(root, text)
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

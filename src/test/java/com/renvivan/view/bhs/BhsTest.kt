@@ -1,12 +1,12 @@
 package com.renvivan.view.bhs
 
 import android.content.Intent
+import android.provider.Settings
 import android.widget.EditText
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
 import com.renvivan.di.ViewModelModule
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +47,9 @@ class BhsTest {
         bhs.findViewById<EditText>(R.id.et_pincode)!!.setText("560001")
         AppRun.click(bhs, R.id.action_submit)
         AppRun.waitUntil("the server's answer") { ShadowToast.getTextOfLatestToast() == "Service Request Submitted Please wait for a call back" }
-        val posted = URL(AppRun.serverUrl() + "colourwithapibu?fetchapi=posted&name=servicerequest").readText()
-        assertTrue(posted, posted.contains("\"Name\":\"Asha\",\"MobileNo\":\"9876543210\",\"EmailId\":\"asha@example.com\",\"PinCode\":\"560001\""))
+        val device = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+        val posted = AppRun.posted("servicerequest")
+        assertTrue(posted.toString(), posted.any { it == mapOf("DeviceId" to device, "Name" to "Asha", "MobileNo" to "9876543210",
+            "EmailId" to "asha@example.com", "PinCode" to "560001", "ServiceType" to "IDS_APP") })
     }
 }

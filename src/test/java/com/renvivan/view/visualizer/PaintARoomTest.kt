@@ -14,7 +14,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.R
@@ -25,7 +24,6 @@ import com.renvivan.view.apGallery.AsianPaintGalleryActivity
 import com.renvivan.view.calculator.CalculatorActivity
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.BaseActivity
-import com.renvivan.view.splash.SplashActivity
 import com.renvivan.view.visualizer.adapters.PalleteColorRvAdapter
 import com.renvivan.view.visualizer.customViews.VisualizationLayer
 import com.renvivan.view.visualizer.customViews.VisualizationPaintLayer
@@ -45,17 +43,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PaintARoomTest {
 
-    private fun visibleWithText(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visibleWithText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun home(): BaseActivity {
         val app = AppRun.returningUser()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return AppRun.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
+        return AppRun.home()
     }
 
     private fun photo(visualizer: VisualizerActivity): Bitmap =
@@ -97,7 +88,7 @@ class PaintARoomTest {
         val home = home()
         AppRun.click(home, R.id.rl_camera)
         val camera = AppRun.next(home, CameraActivity::class.java)
-        visibleWithText(camera.window.decorView, "Interior")!!.performClick()
+        AppRun.clickText(camera.window.decorView, "Interior")
         AppRun.click(camera, R.id.iv_camera)
         val visualizer = AppRun.next(camera, VisualizerActivity::class.java)
         val photo = photo(visualizer)
@@ -121,8 +112,7 @@ class PaintARoomTest {
         AppRun.click(visualizer, R.id.rl_goes_well_with)
         val suggestions = visualizer.requireViewById<RecyclerView>(R.id.rv_goes_well_with)
         AppRun.waitUntil("the colour's suggestions") { suggestions.adapter!!.itemCount == 4 && suggestions.childCount == 4 }
-        (visibleWithText(suggestions, "Rose Garden")!!.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.clickText(suggestions, "Rose Garden")
         tapPhoto(visualizer, photo.width / 10, wallY)
         AppRun.waitUntil("the side wall to be papered") { paintedLayers(visualizer).size == 2 }
         val papered = paintedLayers(visualizer)[1]
@@ -171,8 +161,7 @@ class PaintARoomTest {
         AppRun.click(look, R.id.cv_submit)
         val device = Settings.Secure.getString(home.contentResolver, Settings.Secure.ANDROID_ID)
         AppRun.waitUntil("the server to keep the request") {
-            URL(AppRun.serverUrl() + "colourwithapibu?fetchapi=posted&name=servicerequest").readText()
-                .let { device in it && "IDS_APP" in it }
+            AppRun.posted("servicerequest").any { it["DeviceId"] == device && it["ServiceType"] == "IDS_APP" }
         }
 
         AppRun.click(home, R.id.ll_mylibrary)
@@ -218,7 +207,7 @@ class PaintARoomTest {
         val home = home()
         AppRun.click(home, R.id.rl_camera)
         val camera = AppRun.next(home, CameraActivity::class.java)
-        visibleWithText(camera.window.decorView, "Exterior")!!.performClick()
+        AppRun.clickText(camera.window.decorView, "Exterior")
         AppRun.click(camera, R.id.iv_gallery)
         val pick = shadowOf(camera).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
