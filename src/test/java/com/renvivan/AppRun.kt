@@ -130,14 +130,17 @@ object AppRun {
         return value!!
     }
 
+    /** What [from] started last, which must be [screen]. */
+    fun opened(from: Activity, screen: Class<*>): Intent {
+        val intent = shadowOf(from).nextStartedActivity
+        if (intent?.component?.className != screen.name) fail("${from.javaClass.simpleName} opened ${intent?.component?.className}, not ${screen.simpleName}")
+        return intent!!
+    }
+
     /** Waits for [from] to start the next screen, then creates, starts and resumes it. */
     fun <T : Activity> next(from: Activity, expected: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil("${from.javaClass.simpleName} to open ${expected.simpleName}") {
-            intent = shadowOf(from).nextStartedActivity; intent != null
-        }
-        if (intent!!.component?.className != expected.name) fail("${from.javaClass.simpleName} opened ${intent!!.component?.className}")
-        return Robolectric.buildActivity(expected, intent).setup().get()
+        waitUntil("${from.javaClass.simpleName} to open ${expected.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(expected, opened(from, expected)).setup().get()
     }
 
     /** Taps the view with [id] on [activity]'s screen. */

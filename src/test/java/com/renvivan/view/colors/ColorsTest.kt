@@ -42,7 +42,7 @@ class ColorsTest {
 
     private fun ColorsDetailsActivity.tryOnAWall(): Intent {
         AppRun.click(this, R.id.tv_try_on_ur_wall)
-        return shadowOf(this).nextStartedActivity.also { assertEquals(CameraActivity::class.java.name, it.component!!.className) }
+        return AppRun.opened(this, CameraActivity::class.java)
     }
 
     @Test

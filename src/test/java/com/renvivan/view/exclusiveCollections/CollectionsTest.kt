@@ -80,8 +80,7 @@ class CollectionsTest {
         assertTrue(camera.getBooleanExtra("isSelectionAvailable", false))
         assertEquals(setOf("R101", "N301"), idea.mVisualizeRepository.getSelectedModels().map { (it as ColorModel).id }.toSet())
         AppRun.click(idea, R.id.ll_viewdetails)
-        val colour = shadowOf(idea).nextStartedActivity
-        assertEquals(ColorsDetailsScreen::class.java.name, colour.component!!.className)
+        val colour = AppRun.opened(idea, ColorsDetailsScreen::class.java)
         assertTrue(colour.getStringExtra("ColorId") in setOf("R101", "N301"))
     }
 

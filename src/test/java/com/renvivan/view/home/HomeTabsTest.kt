@@ -32,9 +32,6 @@ class HomeTabsTest {
     private lateinit var home: BaseActivity
     private val root get() = home.window.decorView
 
-    private fun opened(screen: Class<*>): Intent =
-        shadowOf(home).nextStartedActivity!!.also { assertEquals(screen.name, it.component!!.className) }
-
     private fun Intent.extras(vararg keys: String) = keys.map { extras!!.get(it) }
 
     private fun tile(row: Int, position: Int) = home.findViewById<RecyclerView>(row)!!.findViewHolderForAdapterPosition(position)!!.itemView
@@ -46,22 +43,22 @@ class HomeTabsTest {
         AppRun.waitUntil("the decor rows") { AppRun.texts(root).containsAll(listOf("Reds", "Stucco", "Florals", "Shade Inspiration")) }
 
         AppRun.clickText(root, "Colours")
-        assertEquals(listOf("catalogue", null), opened(ColorsDetailsActivity::class.java).extras("route", "position"))
+        assertEquals(listOf("catalogue", null), AppRun.opened(home, ColorsDetailsActivity::class.java).extras("route", "position"))
         tile(R.id.rv_colours, 1).performClick()
-        assertEquals(listOf("slider", 0), opened(ColorsDetailsActivity::class.java).extras("route", "position"))
+        assertEquals(listOf("slider", 0), AppRun.opened(home, ColorsDetailsActivity::class.java).extras("route", "position"))
         AppRun.clickText(root, "Stucco")
-        assertEquals(listOf("T1", "T11", false, "slider"), opened(TextureDetailsActivity::class.java)
+        assertEquals(listOf("T1", "T11", false, "slider"), AppRun.opened(home, TextureDetailsActivity::class.java)
             .extras("selectedFamilyId", "selectedTextureModelCompoundId", "IsExterior", "route"))
         AppRun.clickText(root, "Florals")
-        assertEquals(listOf("Florals", "W1001", "slider"), opened(WallpaperDetailsActivity::class.java)
+        assertEquals(listOf("Florals", "W1001", "slider"), AppRun.opened(home, WallpaperDetailsActivity::class.java)
             .extras("selectedFamilyName", "selectedWallpaperId", "route"))
         AppRun.clickText(root, "Shade Inspiration")
-        assertEquals(listOf("Color Collections"), opened(CollectionsListActivity::class.java).extras("type"))
+        assertEquals(listOf("Color Collections"), AppRun.opened(home, CollectionsListActivity::class.java).extras("type"))
         AppRun.clickText(root, "CALCULATOR")
-        assertEquals(listOf(false, false), opened(CalculatorActivity::class.java).extras("isExterior", "isFromMenu"))
+        assertEquals(listOf(false, false), AppRun.opened(home, CalculatorActivity::class.java).extras("isExterior", "isFromMenu"))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         AppRun.click(home, R.id.iv_banner)
-        assertEquals(listOf(true, false, "home"), opened(CameraActivity::class.java).extras("isSelectionAvailable", "isExterior", "screenName"))
+        assertEquals(listOf(true, false, "home"), AppRun.opened(home, CameraActivity::class.java).extras("isSelectionAvailable", "isExterior", "screenName"))
     }
 
     @Test
@@ -72,14 +69,14 @@ class HomeTabsTest {
         AppRun.waitUntil("the catalogue rows") { AppRun.texts(root).containsAll(listOf("Catalogue", "Geometrics", "Textures")) }
         assertFalse(home.findViewById<RecyclerView>(R.id.rv_colours)!!.isShown)
         AppRun.clickText(root, "Geometrics")
-        assertEquals(listOf("Geometrics", "slider"), opened(WallpaperDetailsActivity::class.java).extras("selectedFamilyName", "route"))
+        assertEquals(listOf("Geometrics", "slider"), AppRun.opened(home, WallpaperDetailsActivity::class.java).extras("selectedFamilyName", "route"))
         AppRun.clickText(root, "Textures")
-        assertEquals(listOf(false, "catalogue"), opened(TextureListActivity::class.java).extras("IsExterior", "route"))
+        assertEquals(listOf(false, "catalogue"), AppRun.opened(home, TextureListActivity::class.java).extras("IsExterior", "route"))
 
         AppRun.click(home, R.id.ll_ideas)
         AppRun.waitUntil("the ideas") { "Garden Walls" in AppRun.texts(root) }
         AppRun.clickText(root, "Garden Walls")
-        val idea = opened(CollectionDetailsActivity::class.java)
+        val idea = AppRun.opened(home, CollectionDetailsActivity::class.java)
         assertEquals(listOf("C2", "idea"), idea.extras("selectedId", "route"))
         val ideas = home.findViewById<RecyclerView>(R.id.rv_ideas)!!
         assertEquals("Garden Walls", AppRun.texts(tile(R.id.rv_ideas, idea.getIntExtra("selectedPosition", -1))).first())

@@ -41,7 +41,7 @@ class NotificationsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(shown.getNotification(7).contentIntent).savedIntent).setup().get()
         val home = AppRun.next(splash, BaseActivity::class.java)
         val expected = listOf("123", "12", false, true)
-        assertEquals(expected, shadowOf(home).nextStartedActivity.also { assertEquals(TextureDetailsActivity::class.java.name, it.component!!.className) }.texture())
+        assertEquals(expected, AppRun.opened(home, TextureDetailsActivity::class.java).texture())
 
         AppRun.click(home, R.id.iv_notification)
         val list = AppRun.next(home, NotificationActivity::class.java)

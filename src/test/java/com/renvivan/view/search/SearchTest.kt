@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The search job: landing sections, the three-character rule, results grouped by kind, details, recent items. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +41,7 @@ class SearchTest {
         assertEquals(listOf<String>(), section(R.id.texture_layout) + section(R.id.stencils_layout) + section(R.id.p_ideas_layout))
 
         AppRun.clickRow(root, "Rose Garden", R.id.bg_image)
-        val wallpaper = shadowOf(search).nextStartedActivity
-        assertEquals(WallpaperDetailsActivity::class.java.name, wallpaper.component!!.className)
+        val wallpaper = AppRun.opened(search, WallpaperDetailsActivity::class.java)
         assertEquals("W1001", wallpaper.getStringExtra("selectedWallpaperId"))
         AppRun.clickRow(root, "Coral Blush\nInterior", R.id.bg_image)
         val colour = AppRun.next(search, ColorDetailsSearchActivity::class.java)

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -57,8 +56,7 @@ class TexturesTest {
         AppRun.click(details, R.id.action_share)
         assertTrue(AppRun.shared(details).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Stucco"))
         AppRun.click(details, R.id.tv_try_on_ur_wall)
-        val camera = shadowOf(details).nextStartedActivity
-        assertEquals(CameraActivity::class.java.name, camera.component!!.className)
+        val camera = AppRun.opened(details, CameraActivity::class.java)
         assertFalse(camera.getBooleanExtra("isExterior", true))
         assertEquals(listOf("T12"), details.visulaizeRepository.getSelectedModels().map { (it as TextureModel).compoundId })
 

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -62,7 +61,7 @@ class WallpapersTest {
         AppRun.click(details, R.id.iv_share)
         assertTrue(AppRun.shared(details).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Fern Trail"))
         AppRun.click(details, R.id.tv_try_on_ur_wall)
-        assertEquals(CameraActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        AppRun.opened(details, CameraActivity::class.java)
         assertEquals(listOf("W1002"), details.mVisualizeRepository.getSelectedModels().map { (it as WallpaperModel).id })
 
         AppRun.click(details, R.id.ll_viewdetails)

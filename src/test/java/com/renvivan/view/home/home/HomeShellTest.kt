@@ -1,6 +1,5 @@
 package com.renvivan.view.home.home
 
-import android.content.Intent
 import android.provider.Settings
 import android.widget.EditText
 import android.widget.RatingBar
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,9 +36,6 @@ class HomeShellTest {
         AppRun.clickText(home.findViewById<RecyclerView>(R.id.rv_home_menu)!!, title)
     }
 
-    private fun opened(screen: Class<*>): Intent =
-        shadowOf(home).nextStartedActivity!!.also { assertEquals(screen.name, it.component!!.className) }
-
     @Test
     fun drawerEntriesAndToolbarIconsOpenTheirScreens() {
         tapMenu("About")
@@ -54,19 +49,19 @@ class HomeShellTest {
         AppRun.waitUntil("home to come back") { "Version 2" !in AppRun.texts(home.window.decorView) }
 
         tapMenu("Terms & Conditions")
-        opened(TermsActivity::class.java)
+        AppRun.opened(home, TermsActivity::class.java)
         tapMenu("Calculator")
-        opened(CalculatorActivity::class.java).let {
+        AppRun.opened(home, CalculatorActivity::class.java).let {
             assertEquals(false to true, it.getBooleanExtra("isExterior", true) to it.getBooleanExtra("isFromMenu", false))
         }
         tapMenu("Find a contractor")
-        opened(ContractorActivity::class.java)
+        AppRun.opened(home, ContractorActivity::class.java)
         tapMenu("My Library")
         assertEquals(home.getString(R.string.text_mylibrary), home.findViewById<android.widget.TextView>(R.id.tv_toolbar_title)!!.text)
         AppRun.click(home, R.id.iv_search)
-        opened(SearchActivity::class.java)
+        AppRun.opened(home, SearchActivity::class.java)
         AppRun.click(home, R.id.iv_notification)
-        opened(NotificationActivity::class.java)
+        AppRun.opened(home, NotificationActivity::class.java)
     }
 
     @Test
@@ -102,7 +97,7 @@ class HomeShellTest {
     fun backAtHomeAsksOnceForARatingThatReachesTheServer() {
         home.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_rate_us)!!.performClick()
-        val rate = Robolectric.buildActivity(RateUsActivity::class.java, opened(RateUsActivity::class.java)).setup()
+        val rate = Robolectric.buildActivity(RateUsActivity::class.java, AppRun.opened(home, RateUsActivity::class.java)).setup()
         rate.get().findViewById<RatingBar>(R.id.rating_bar)!!.rating = 4f
         rate.get().findViewById<EditText>(R.id.et_review)!!.setText("Lovely shades")
         AppRun.click(rate.get(), R.id.tv_submit)

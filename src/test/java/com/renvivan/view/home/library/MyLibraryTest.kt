@@ -1,6 +1,5 @@
 package com.renvivan.view.home.library
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** My Library: a saved (synced) shot opens its details and can be deleted; a saved idea and a saved colour open their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +36,6 @@ class MyLibraryTest {
         }
         val home = AppRun.home()
         val root = home.window.decorView
-        fun opened(screen: Class<*>): Intent = shadowOf(home).nextStartedActivity!!.also { assertEquals(screen.name, it.component!!.className) }
 
         AppRun.click(home, R.id.ll_mylibrary)
         AppRun.waitUntil("the saved shot") { "Living room" in AppRun.texts(root) }
@@ -52,14 +49,14 @@ class MyLibraryTest {
         AppRun.click(home, R.id.tv_saved_ideas)
         AppRun.waitUntil("the saved idea") { "Warm Evenings" in AppRun.texts(root) }
         AppRun.click(home, R.id.image_view)
-        assertEquals(listOf("Latest trending designs", "library", "Warm Evenings", "C1"), opened(CollectionDetailsActivity::class.java)
+        assertEquals(listOf("Latest trending designs", "library", "Warm Evenings", "C1"), AppRun.opened(home, CollectionDetailsActivity::class.java)
             .let { i -> listOf("type", "route", "selectedCategory", "selectedId").map { i.getStringExtra(it) } })
 
         AppRun.click(home, R.id.tv_saved_items)
         AppRun.waitUntil("the saved colour") { AppRun.texts(root).any { it.startsWith("Brick Red") } }
         assertTrue(home.findViewById<View>(R.id.color_layout)!!.isShown)
         home.findViewById<RecyclerView>(R.id.colors_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bg_image)!!.performClick()
-        assertEquals(listOf("Reds", "R101", "library"), opened(ColorDetailsSearchActivity::class.java)
+        assertEquals(listOf("Reds", "R101", "library"), AppRun.opened(home, ColorDetailsSearchActivity::class.java)
             .let { i -> listOf("familyId", "colorId", "route").map { i.getStringExtra(it) } })
         db.close()
     }
