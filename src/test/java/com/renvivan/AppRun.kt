@@ -1,6 +1,7 @@
 package com.renvivan
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -20,6 +21,8 @@ import com.google.gson.reflect.TypeToken
 import com.renvivan.core.Resource
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.Status
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.splash.SplashActivity
 import java.io.File
@@ -27,6 +30,8 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -135,6 +140,12 @@ object AppRun {
         val intent = shadowOf(from).nextStartedActivity
         if (intent?.component?.className != screen.name) fail("${from.javaClass.simpleName} opened ${intent?.component?.className}, not ${screen.simpleName}")
         return intent!!
+    }
+
+    /** Waits until [what], as [isSaved] reads it from the app's database off the main thread, is saved there. */
+    fun waitUntilSaved(app: Application, what: String, isSaved: suspend (RenviVanDatabase) -> Boolean) {
+        val db = ViewModelModule(app).provideDatabase()
+        waitUntil("$what saved") { runBlocking(Dispatchers.IO) { isSaved(db) } }
     }
 
     /** Waits for [from] to start the next screen, then creates, starts and resumes it. */

@@ -6,8 +6,6 @@ import android.widget.EditText
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +29,7 @@ class BhsTest {
 
         AppRun.click(bhs, R.id.iv_heart)
         assertEquals(bhs.getString(R.string.text_saved_Idea), ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().trendingDao()
-        AppRun.waitUntil("the idea saved") { runBlocking { dao.getCollectionDecorModelForId("C5") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the idea") { it.trendingDao().getCollectionDecorModelForId("C5")!!.isSaved }
 
         // the form comes filled from the signed-in account
         AppRun.click(bhs, R.id.action_enquire)

@@ -5,13 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.filter.FilterActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,8 +60,7 @@ class ColorsTest {
 
         AppRun.click(colors, R.id.action_like)
         assertEquals(colors.getString(R.string.text_saved_color), ShadowToast.getTextOfLatestToast())
-        val colorDao = ViewModelModule(colors.application).provideDatabase().colorDao()
-        AppRun.waitUntil("the shade saved") { runBlocking(Dispatchers.IO) { colorDao.getColorModelFromId("B201") }.isSaved }
+        AppRun.waitUntilSaved(colors.application, "the shade") { it.colorDao().getColorModelFromId("B201").isSaved }
 
         AppRun.click(colors, R.id.action_share)
         val shared = AppRun.shared(colors)

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.WallpaperModel
@@ -16,7 +15,6 @@ import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.colors.ColorsDetailsScreen
 import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.home.home.BaseActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +60,7 @@ class CollectionsTest {
 
         AppRun.click(idea, R.id.iv_heart)
         assertEquals(idea.getString(R.string.text_saved_Idea), ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().trendingDao()
-        AppRun.waitUntil("the idea saved") { runBlocking { dao.getCollectionDecorModelForId("C2") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the idea") { it.trendingDao().getCollectionDecorModelForId("C2")!!.isSaved }
         AppRun.click(idea, R.id.iv_share)
         assertTrue(AppRun.shared(idea).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Latest trending designs"))
 

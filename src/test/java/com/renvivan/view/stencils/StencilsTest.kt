@@ -5,11 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.view.camera.CameraActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,8 +39,7 @@ class StencilsTest {
         assertEquals(listOf("Ivory Lace", "N301", "Brick Red", "R101"), texts(dialog.findViewById(R.id.rv_colors)!!))
         dialog.findViewById<android.view.View>(R.id.action_save)!!.performClick()
         assertEquals(details.getString(R.string.text_saved_stencil), ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().stencilDao()
-        AppRun.waitUntil("the stencil saved") { runBlocking(Dispatchers.IO) { dao.getStencilModelFromId("ST101") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the stencil") { it.stencilDao().getStencilModelFromId("ST101")!!.isSaved }
         dialog.dismiss()
 
         AppRun.clickItem(details.findViewById(R.id.rv_stencils)!!, 0)

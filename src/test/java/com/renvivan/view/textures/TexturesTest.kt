@@ -5,12 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.BaseActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,8 +46,7 @@ class TexturesTest {
         AppRun.waitUntil("the coats and their shades") { texts(coats) == layers }
         dialog.findViewById<android.view.View>(R.id.action_save)!!.performClick()
         assertEquals("Saved to Library -> Saved Textures", ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().textureDao()
-        AppRun.waitUntil("the texture saved") { runBlocking(Dispatchers.IO) { dao.getTextureModelFromId("T12") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the texture") { it.textureDao().getTextureModelFromId("T12")!!.isSaved }
         dialog.dismiss()
 
         AppRun.click(details, R.id.action_share)

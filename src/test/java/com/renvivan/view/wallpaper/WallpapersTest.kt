@@ -6,11 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.view.camera.CameraActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,11 +20,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WallpapersTest {
-
-    private fun saved(app: android.app.Application, id: String) {
-        val dao = ViewModelModule(app).provideDatabase().wallpaperDao()
-        AppRun.waitUntil("$id saved") { runBlocking(Dispatchers.IO) { dao.getWallpaperModelFromId(id) }!!.isSaved }
-    }
 
     private fun WallpaperDetailsScreen.rolls(width: String, height: String): List<String> {
         AppRun.click(this, R.id.action_calculate_roll)
@@ -57,7 +49,7 @@ class WallpapersTest {
         assertEquals("Fern Trail", details.findViewById<android.widget.TextView>(R.id.tv_collection_name)!!.text)
         AppRun.click(details, R.id.iv_like)
         assertEquals(details.getString(R.string.text_saved_wallpaper), ShadowToast.getTextOfLatestToast())
-        saved(app, "W1002")
+        AppRun.waitUntilSaved(app, "W1002") { it.wallpaperDao().getWallpaperModelFromId("W1002")!!.isSaved }
         AppRun.click(details, R.id.iv_share)
         assertTrue(AppRun.shared(details).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Fern Trail"))
         AppRun.click(details, R.id.tv_try_on_ur_wall)
@@ -81,7 +73,7 @@ class WallpapersTest {
         AppRun.clickItem(product.findViewById(R.id.list_othercombination)!!, 1)
         assertTrue("PRODUCT ID:W1001" in texts(page))
         AppRun.click(product, R.id.actionSave)
-        saved(app, "W1001")
+        AppRun.waitUntilSaved(app, "W1001") { it.wallpaperDao().getWallpaperModelFromId("W1001")!!.isSaved }
     }
 
     @Test
