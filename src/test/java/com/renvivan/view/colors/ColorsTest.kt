@@ -78,7 +78,7 @@ class ColorsTest {
     }
 
     @Test
-    fun shadesKeepToTheirSideAndAFilterNeedsBothARoomAndATonality() {
+    fun shadesKeepToTheirSideAndOneOfBothSidesGoesOutsideWithoutAWarning() {
         val colors = open(0)
         val screen = colors.window.decorView
         AppRun.waitUntil("the Reds shades") { "Brick Red - R101" in texts(screen) }
@@ -92,11 +92,6 @@ class ColorsTest {
         assertTrue(colors.tryOnAWall().getBooleanExtra("isExterior", false))
         AppRun.click(colors, R.id.interior_text)
         assertTrue("2 Shades available" in texts(screen))
-
-        colors.filter(FilterData("Kitchen", isColor = false, isSortBy = false, isRoomtype = true),
-            FilterData("Warm", isColor = false, isSortBy = false, isRoomtype = false, isTonality = true))
-        AppRun.waitUntil("the filtered shades") { "1 Shades available" in texts(screen) }
-        assertTrue("Brick Red - R101" in texts(screen))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.view.colors.ColorsDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ class FilterTest {
         assertEquals(100, result.resultCode)
         shadowOf(colours).receiveResult(filter.intent, result.resultCode, result.resultIntent)
         AppRun.waitUntil("the warm bedroom shades") { AppRun.texts(list).containsAll(listOf("Bedroom", "Warm", "1 Shades available")) }
+        assertTrue("Coral Blush - R102" in AppRun.texts(list))
         AppRun.clickRow(list, "Bedroom", R.id.action_remove)
         AppRun.waitUntil("the warm shades") { "2 Shades available" in AppRun.texts(list) && "Bedroom" !in AppRun.texts(list) }
     }
