@@ -24,7 +24,9 @@ import com.renvivan.core.Status
 import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.view.home.home.BaseActivity
+import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.splash.SplashActivity
+import com.renvivan.view.userSelection.UserSelectionActivity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -87,6 +89,26 @@ object AppRun {
         // and goes home once it has the country's features; a test then opens its screen as home does
         waitUntil("the splash screen to go home") { shadowOf(splash).nextStartedActivity != null }
         return app
+    }
+
+    /**
+     * A first start, from the splash screen through both onboarding pages and the user type (a
+     * home owner, terms accepted) to home; [seen] is shown each screen on the way.
+     */
+    fun firstRun(seen: (Activity, String) -> Unit = { _, _ -> }): BaseActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        seen(splash, "splash")
+        val onBoarding = next(splash, OnBoardingActivity::class.java)
+        seen(onBoarding, "onboarding, page 1")
+        click(onBoarding, R.id.iv_next)
+        seen(onBoarding, "onboarding, page 2")
+        click(onBoarding, R.id.iv_next)
+        val userType = next(onBoarding, UserSelectionActivity::class.java)
+        click(userType, R.id.tv_homeowner)
+        click(userType, R.id.cb_terms)
+        seen(userType, "user type, home owner and T&C chosen")
+        click(userType, R.id.tv_go)
+        return next(userType, BaseActivity::class.java)
     }
 
     /** The home screen as a returning user's start reaches it. */

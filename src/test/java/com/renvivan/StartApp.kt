@@ -9,10 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.renvivan.view.home.home.BaseActivity
-import com.renvivan.view.onBoard.OnBoardingActivity
-import com.renvivan.view.splash.SplashActivity
-import com.renvivan.view.userSelection.UserSelectionActivity
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
@@ -22,7 +18,6 @@ import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,19 +36,7 @@ class StartApp {
     @Test
     fun firstRun() {
         val app = AppRun.start()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        show(splash, "splash")
-        val onBoarding = AppRun.next(splash, OnBoardingActivity::class.java)
-        show(onBoarding, "onboarding, page 1")
-        AppRun.click(onBoarding, R.id.iv_next)
-        show(onBoarding, "onboarding, page 2")
-        AppRun.click(onBoarding, R.id.iv_next)
-        val userType = AppRun.next(onBoarding, UserSelectionActivity::class.java)
-        AppRun.click(userType, R.id.tv_homeowner)
-        AppRun.click(userType, R.id.cb_terms)
-        show(userType, "user type, home owner and T&C chosen")
-        AppRun.click(userType, R.id.tv_go)
-        val home = AppRun.next(userType, BaseActivity::class.java)
+        val home = AppRun.firstRun(::show)
         AppRun.runQueuedWork(app, "DecorDataWorker", "RefreshWorker")
         show(home, "home, after the catalogue download")
     }

@@ -7,10 +7,8 @@ import android.telephony.TelephonyManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.renvivan.AppRun
-import com.renvivan.R
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.onBoard.OnBoardingActivity
-import com.renvivan.view.userSelection.UserSelectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -29,15 +27,7 @@ class LaunchTest {
     @Test
     fun firstRunReachesHomeWithTheServersCatalogueAndTheNextStartSkipsOnboarding() {
         val app = AppRun.start()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val onBoarding = AppRun.next(splash, OnBoardingActivity::class.java)
-        AppRun.click(onBoarding, R.id.iv_next)
-        AppRun.click(onBoarding, R.id.iv_next)
-        val userType = AppRun.next(onBoarding, UserSelectionActivity::class.java)
-        AppRun.click(userType, R.id.tv_homeowner)
-        AppRun.click(userType, R.id.cb_terms)
-        AppRun.click(userType, R.id.tv_go)
-        val home = AppRun.next(userType, BaseActivity::class.java)
+        val home = AppRun.firstRun()
 
         AppRun.runQueuedWork(app, "DecorDataWorker")
         val root = home.window.decorView
