@@ -1,12 +1,15 @@
 package com.renvivan
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -15,14 +18,22 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.renvivan.core.Resource
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.core.Status
+import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.view.home.home.BaseActivity
+import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.splash.SplashActivity
+import com.renvivan.view.userSelection.UserSelectionActivity
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +91,26 @@ object AppRun {
         return app
     }
 
+    /**
+     * A first start, from the splash screen through both onboarding pages and the user type (a
+     * home owner, terms accepted) to home; [seen] is shown each screen on the way.
+     */
+    fun firstRun(seen: (Activity, String) -> Unit = { _, _ -> }): BaseActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        seen(splash, "splash")
+        val onBoarding = next(splash, OnBoardingActivity::class.java)
+        seen(onBoarding, "onboarding, page 1")
+        click(onBoarding, R.id.iv_next)
+        seen(onBoarding, "onboarding, page 2")
+        click(onBoarding, R.id.iv_next)
+        val userType = next(onBoarding, UserSelectionActivity::class.java)
+        click(userType, R.id.tv_homeowner)
+        click(userType, R.id.cb_terms)
+        seen(userType, "user type, home owner and T&C chosen")
+        click(userType, R.id.tv_go)
+        return next(userType, BaseActivity::class.java)
+    }
+
     /** The home screen as a returning user's start reaches it. */
     fun home(): BaseActivity = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), BaseActivity::class.java)
 
@@ -114,14 +145,35 @@ object AppRun {
         }
     }
 
+    /**
+     * The value that [this] LiveData comes to hold, once it holds one that is not a loading
+     * Resource; observed meanwhile, as Room's LiveData queries only while observed.
+     */
+    fun <T> LiveData<T>.await(): T {
+        val observer = Observer<T> {}
+        observeForever(observer)
+        waitUntil("a value") { value != null && (value as? Resource<*>)?.status != Status.LOADING }
+        removeObserver(observer)
+        return value!!
+    }
+
+    /** What [from] started last, which must be [screen]. */
+    fun opened(from: Activity, screen: Class<*>): Intent {
+        val intent = shadowOf(from).nextStartedActivity
+        if (intent?.component?.className != screen.name) fail("${from.javaClass.simpleName} opened ${intent?.component?.className}, not ${screen.simpleName}")
+        return intent!!
+    }
+
+    /** Waits until [what], as [isSaved] reads it from the app's database off the main thread, is saved there. */
+    fun waitUntilSaved(app: Application, what: String, isSaved: suspend (RenviVanDatabase) -> Boolean) {
+        val db = ViewModelModule(app).provideDatabase()
+        waitUntil("$what saved") { runBlocking(Dispatchers.IO) { isSaved(db) } }
+    }
+
     /** Waits for [from] to start the next screen, then creates, starts and resumes it. */
     fun <T : Activity> next(from: Activity, expected: Class<T>): T {
-        var intent: Intent? = null
-        waitUntil("${from.javaClass.simpleName} to open ${expected.simpleName}") {
-            intent = shadowOf(from).nextStartedActivity; intent != null
-        }
-        if (intent!!.component?.className != expected.name) fail("${from.javaClass.simpleName} opened ${intent!!.component?.className}")
-        return Robolectric.buildActivity(expected, intent).setup().get()
+        waitUntil("${from.javaClass.simpleName} to open ${expected.simpleName}") { shadowOf(from).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(expected, opened(from, expected)).setup().get()
     }
 
     /** Taps the view with [id] on [activity]'s screen. */
@@ -132,8 +184,7 @@ object AppRun {
 
     /** Taps the shown text [text] under [root] through its nearest clickable view. */
     fun clickText(root: View, text: String) {
-        var view: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        var view: View? = shownText(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" cannot be tapped")).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -144,6 +195,10 @@ object AppRun {
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> listOf(view)
     }
+
+    /** The first shown text view under [root] that shows [text]. */
+    private fun shownText(root: View, text: String): View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+        ?: throw AssertionError("no \"$text\" among ${texts(root)}")
 
     /** Every text a screen shows, in layout order. */
     fun texts(view: View): List<String> = shown(view).filterIsInstance<TextView>().map { it.text.toString() }
@@ -159,8 +214,7 @@ object AppRun {
 
     /** Taps, in the list row that shows [text], the view with [id]. */
     fun clickRow(root: View, text: String, id: Int) {
-        var row: View = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" among ${texts(root)}")
+        var row: View = shownText(root, text)
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

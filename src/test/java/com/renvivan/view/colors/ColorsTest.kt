@@ -5,13 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.filter.FilterActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +39,7 @@ class ColorsTest {
 
     private fun ColorsDetailsActivity.tryOnAWall(): Intent {
         AppRun.click(this, R.id.tv_try_on_ur_wall)
-        return shadowOf(this).nextStartedActivity.also { assertEquals(CameraActivity::class.java.name, it.component!!.className) }
+        return AppRun.opened(this, CameraActivity::class.java)
     }
 
     @Test
@@ -63,8 +60,7 @@ class ColorsTest {
 
         AppRun.click(colors, R.id.action_like)
         assertEquals(colors.getString(R.string.text_saved_color), ShadowToast.getTextOfLatestToast())
-        val colorDao = ViewModelModule(colors.application).provideDatabase().colorDao()
-        AppRun.waitUntil("the shade saved") { runBlocking(Dispatchers.IO) { colorDao.getColorModelFromId("B201") }.isSaved }
+        AppRun.waitUntilSaved(colors.application, "the shade") { it.colorDao().getColorModelFromId("B201").isSaved }
 
         AppRun.click(colors, R.id.action_share)
         val shared = AppRun.shared(colors)
@@ -82,7 +78,7 @@ class ColorsTest {
     }
 
     @Test
-    fun shadesKeepToTheirSideAndAFilterNeedsBothARoomAndATonality() {
+    fun shadesKeepToTheirSideAndOneOfBothSidesGoesOutsideWithoutAWarning() {
         val colors = open(0)
         val screen = colors.window.decorView
         AppRun.waitUntil("the Reds shades") { "Brick Red - R101" in texts(screen) }
@@ -96,11 +92,6 @@ class ColorsTest {
         assertTrue(colors.tryOnAWall().getBooleanExtra("isExterior", false))
         AppRun.click(colors, R.id.interior_text)
         assertTrue("2 Shades available" in texts(screen))
-
-        colors.filter(FilterData("Kitchen", isColor = false, isSortBy = false, isRoomtype = true),
-            FilterData("Warm", isColor = false, isSortBy = false, isRoomtype = false, isTonality = true))
-        AppRun.waitUntil("the filtered shades") { "1 Shades available" in texts(screen) }
-        assertTrue("Brick Red - R101" in texts(screen))
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.WallpaperModel
@@ -16,7 +15,6 @@ import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.colors.ColorsDetailsScreen
 import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.home.home.BaseActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +60,7 @@ class CollectionsTest {
 
         AppRun.click(idea, R.id.iv_heart)
         assertEquals(idea.getString(R.string.text_saved_Idea), ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().trendingDao()
-        AppRun.waitUntil("the idea saved") { runBlocking { dao.getCollectionDecorModelForId("C2") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the idea") { it.trendingDao().getCollectionDecorModelForId("C2")!!.isSaved }
         AppRun.click(idea, R.id.iv_share)
         assertTrue(AppRun.shared(idea).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Latest trending designs"))
 
@@ -80,8 +77,7 @@ class CollectionsTest {
         assertTrue(camera.getBooleanExtra("isSelectionAvailable", false))
         assertEquals(setOf("R101", "N301"), idea.mVisualizeRepository.getSelectedModels().map { (it as ColorModel).id }.toSet())
         AppRun.click(idea, R.id.ll_viewdetails)
-        val colour = shadowOf(idea).nextStartedActivity
-        assertEquals(ColorsDetailsScreen::class.java.name, colour.component!!.className)
+        val colour = AppRun.opened(idea, ColorsDetailsScreen::class.java)
         assertTrue(colour.getStringExtra("ColorId") in setOf("R101", "N301"))
     }
 

@@ -5,12 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
-import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.BaseActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -50,15 +46,13 @@ class TexturesTest {
         AppRun.waitUntil("the coats and their shades") { texts(coats) == layers }
         dialog.findViewById<android.view.View>(R.id.action_save)!!.performClick()
         assertEquals("Saved to Library -> Saved Textures", ShadowToast.getTextOfLatestToast())
-        val dao = ViewModelModule(app).provideDatabase().textureDao()
-        AppRun.waitUntil("the texture saved") { runBlocking(Dispatchers.IO) { dao.getTextureModelFromId("T12") }!!.isSaved }
+        AppRun.waitUntilSaved(app, "the texture") { it.textureDao().getTextureModelFromId("T12")!!.isSaved }
         dialog.dismiss()
 
         AppRun.click(details, R.id.action_share)
         assertTrue(AppRun.shared(details).getStringExtra(Intent.EXTRA_TEXT)!!.contains("Stucco"))
         AppRun.click(details, R.id.tv_try_on_ur_wall)
-        val camera = shadowOf(details).nextStartedActivity
-        assertEquals(CameraActivity::class.java.name, camera.component!!.className)
+        val camera = AppRun.opened(details, CameraActivity::class.java)
         assertFalse(camera.getBooleanExtra("isExterior", true))
         assertEquals(listOf("T12"), details.visulaizeRepository.getSelectedModels().map { (it as TextureModel).compoundId })
 
