@@ -123,12 +123,11 @@ class ColorsRepository @Inject constructor(
     fun getAllColorProduct(isExterior: Boolean): LiveData<PaintCategoryModel> =
         MutableLiveData<PaintCategoryModel>().apply {
             appExecutors.diskIO().execute {
-                // Every category gets an entry, holding whatever list getPaintByPrice returns for
-                // it.
+                // Every category gets an entry, holding its products for the interior or exterior.
                 val productByCategory = HashMap<String, List<PaintProduct>?>()
                 val allCategory = paintDao.getAllCategory()
                 allCategory.forEach {
-                    val productList = paintDao.getPaintByPrice(it, isExterior)
+                    val productList = paintDao.getCategoryList(it, isExterior)?.filterNotNull()
                     productByCategory[it] = productList
                 }
                 // This cast requires getAllCategory to return an ArrayList. Any other List type

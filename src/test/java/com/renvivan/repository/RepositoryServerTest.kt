@@ -62,7 +62,7 @@ class RepositoryServerTest {
             assertEquals(4, db.wallpaperDao().getAllWallpaperFromIds(listOf("W1001", "W1002", "W2001", "W2002")).size)
             assertEquals(setOf("R101", "R101E"), db.colorDao().fetchColorsData(listOf("R101", "R101E")).map { it.id }.toSet())
             assertEquals(3, db.textureDao().fetchTexturesFromIds(listOf("T11", "T12", "T51")).size)
-            assertEquals(2, db.stencilDao().getStencilList().size)
+            assertEquals(4, db.stencilDao().getStencilList().size)
             assertEquals(listOf("R101", "W2001", "T12", "ST102"), db.searchDao().getSearchData()[0].trending.map { it.id })
             assertEquals(listOf("Primer", "Texture", "Top Coat"), db.paintDao().getAllCategory())
             assertEquals("Bedroom", db.precutDao().getPrecutModelFromPosition(2)!!.category)

@@ -346,13 +346,14 @@ class StencilDetailsActivity : AppCompatActivity() {
         mColorList.clear()
         mColorHashMap.clear()
         // One lookup per layer. A shade is listed once, however many layers use it, and answers
-        // still due from an earlier call for the same stencil add nothing, so the map size can
-        // stay below the layer count and postAdobePageView takes the delayed path.
+        // still due for a stencil no longer selected add nothing, so the map size can stay below
+        // the layer count and postAdobePageView takes the delayed path.
         for (layer in stencilModel.layers) {
             mStencilDetailViewModel.getColorModelForId(layer.shadeCode).observe(
                 this,
                 { colorModel ->
-                    if (colorModel != null && !mColorList.contains(colorModel)) {
+                    if (colorModel != null && mSelectedStencilModel?.id == stencilModel.id &&
+                        !mColorList.contains(colorModel)) {
                         mColorHashMap.put(colorModel.id, colorModel.name)
                         mColorList.add(colorModel)
                     }

@@ -62,6 +62,9 @@ class CalculatorTest {
         AppRun.click(calculator, R.id.action_wallpaper_add)
         val ask = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         assertTrue(calculator.getString(R.string.text_calculator_popup_message) in texts(ask.window!!.decorView))
+        // the message names the steps by which a decor from the list reaches the estimate
+        assertTrue(listOf(R.string.text_try_on_your_wall, R.string.text_estimate_cost)
+            .all { calculator.getString(it) in calculator.getString(R.string.text_calculator_popup_message) })
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val wallpapers = AppRun.next(calculator, WallpaperListActivity::class.java).intent
         assertEquals("calculatorHome", wallpapers.getStringExtra("route"))

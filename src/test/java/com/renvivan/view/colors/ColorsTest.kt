@@ -117,8 +117,14 @@ class ColorsTest {
         AppRun.clickItem(details.findViewById(R.id.category_list)!!, 3)
         assertEquals(1, goesWell.adapter!!.itemCount)
 
-        AppRun.waitUntil("its paints") { "Top Coat" in texts(details.findViewById(R.id.paint_category_list)!!) }
-        assertTrue(texts(details.findViewById(R.id.paint_product_list)!!).containsAll(listOf("Silk Emulsion", "Easy Matt")))
+        // each paint tab lists its own category's products for the inside
+        val paintTabs = details.findViewById<RecyclerView>(R.id.paint_category_list)!!
+        val paints = details.findViewById<RecyclerView>(R.id.paint_product_list)!!
+        AppRun.waitUntil("its paints") { texts(paintTabs).containsAll(listOf("Primer", "Top Coat")) && texts(paints).isNotEmpty() }
+        assertTrue("Wall Primer" in texts(paints) && "Silk Emulsion" !in texts(paints))
+        AppRun.clickText(paintTabs, "Top Coat")
+        AppRun.waitUntil("the top coats") { texts(paints).containsAll(listOf("Silk Emulsion", "Easy Matt")) }
+        assertTrue("Wall Primer" !in texts(paints) && "Weather Coat" !in texts(paints))
 
         AppRun.click(details, R.id.action_save)
         assertEquals(details.getString(R.string.text_saved_color), ShadowToast.getTextOfLatestToast())

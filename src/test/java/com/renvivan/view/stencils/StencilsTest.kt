@@ -49,5 +49,15 @@ class StencilsTest {
         AppRun.click(details, R.id.tv_try_on_ur_wall)
         AppRun.opened(details, CameraActivity::class.java)
         assertEquals(listOf("ST102"), details.mVisualizeRepository.getSelectedModels().map { (it as StencilModel).id })
+
+        // the home row opens a family at its own stencil, whose colours are its layers' alone
+        val home = AppRun.home()
+        AppRun.waitUntil("the stencil row") { "Motifs" in texts(home.window.decorView) }
+        AppRun.clickText(home.window.decorView, "Motifs")
+        val motifs = AppRun.next(home, StencilDetailsActivity::class.java)
+        AppRun.waitUntil("the family's stencil") { motifs.findViewById<android.widget.TextView>(R.id.tv_collection_name)!!.text == "Diamond Grid" }
+        fun shades() = AppRun.click(motifs, R.id.ll_viewdetails).let { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_colors)!! }
+        AppRun.waitUntil("the stencil's shades") { shades().adapter!!.itemCount >= 2 }
+        assertEquals(listOf("Stone Grey", "N302", "Deep Sea", "B201"), texts(shades()))
     }
 }

@@ -60,9 +60,9 @@ class WallpapersTest {
         val product = AppRun.next(details, WallpaperDetailsScreen::class.java)
         val page = product.window.decorView
         AppRun.waitUntil("the wallpaper's details") { "PRODUCT ID:W1002" in texts(page) }
-        assertTrue(texts(page).containsAll(listOf("Fern Trail", "Florals", product.getString(R.string.wpPrice, "1450"))))
+        assertTrue(texts(page).containsAll(listOf("Fern Trail", "Florals", product.getString(R.string.wpPrice, "1450"), "1 Roll/s")))
         AppRun.click(product, R.id.action_specialization_text)
-        assertTrue(texts(page).containsAll(listOf("53 cm x 10 m", "Example Mills", "Non-woven")))
+        assertTrue(texts(page).containsAll(listOf("53 cm x 10 m", "Example Mills", "Non-woven", "1 Rolls")))
         AppRun.click(product, R.id.action_details_text)
 
         assertEquals(listOf("108 Sq ft.", "3 Rolls"), product.rolls("12", "9"))

@@ -225,7 +225,8 @@ class HomeFragmentViewModel(
         decorItemModel.setHeaderImage("image_texture_tile")
         decorItemModel.setTitle("Textures")
         tempList.add(decorItemModel)
-        // Alternates between items taken from the front and from the back of the list
+        // Alternates between items taken from the front and from the back of the list; the front
+        // pick counts only the front picks made so far, so no family shows twice
         var toggle = false
         var negativeIndex: Int = 0
         for (index in 0 until recyclerViewThreshold) {
@@ -241,7 +242,7 @@ class HomeFragmentViewModel(
                     tempList.add(
                         DecorItemModel(
                             DecorItemType.Content,
-                            textureList[index]
+                            textureList[index - negativeIndex]
                         )
                     )
                 }

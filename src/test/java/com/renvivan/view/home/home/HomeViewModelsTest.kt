@@ -9,6 +9,7 @@ import com.renvivan.core.Utility
 import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.decor.ColorFamilyModel
 import com.renvivan.entities.model.decor.StencilFamilyModel
+import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.fselector.Features
 import com.renvivan.repository.BannerRepository
 import com.renvivan.repository.CalculatorRepository
@@ -80,6 +81,7 @@ class HomeViewModelsTest {
         db.stencilDao().insertStencilFamilyList((1..13).map {
             StencilFamilyModel(familyId = "S$it", name = "Stencil $it", dashboardThumbnail = if (it == 2) "" else "http://127.0.0.1/s$it.png")
         })
+        db.textureDao().insertTexturerFamilyList((1..13).map { TextureFamilyModel(id = "T%02d".format(it), name = "Texture $it") })
         val viewModel = HomeFragmentViewModel.Factory(app, RefreshRepository(app, db.refreshDao(), executors, service, spm),
             StatusChangeRepository(app, service), BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm),
             ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(), db.refreshDao(), executors,
@@ -105,5 +107,13 @@ class HomeViewModelsTest {
         assertEquals(10, stencils.count { it.decorItemType == DecorItemType.Content })
         assertTrue(stencils.none { it.decorItemType == DecorItemType.Content && it.imageUrl.isNullOrEmpty() })
         assertEquals(DecorItemType.Footer to 2, stencils.last().decorItemType to stencils.last().moreInfo)
+
+        // textures: eleven families, in turn from the front of the list in order and from its back,
+        // none twice, then "+2"
+        val families = (1..13).map { "T%02d".format(it) }
+        val textures = viewModel.getTexturesData().await()
+        assertEquals(listOf(0, 12, 1, 11, 2, 10, 3, 9, 4, 8, 5).map { families[it] },
+            textures.filter { it.decorItemType == DecorItemType.Content }.map { (it.model as TextureFamilyModel).id })
+        assertEquals(DecorItemType.Footer to 2, textures.last().decorItemType to textures.last().moreInfo)
     }
 }
