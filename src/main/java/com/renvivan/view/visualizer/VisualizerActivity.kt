@@ -239,11 +239,10 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
         mPaletteSharedViewModel.mPeekHeight.observe(this, Observer { peek ->
-            // the photo, its tools and the goes-well-with strip end where the lowered sheet begins
+            // the photo, its tools and the goes-well-with strip above them end where the lowered
+            // sheet begins
             mBottomSheetBehavior.peekHeight = peek
             mBinding.rlParent.setPadding(0, 0, 0, peek)
-            (mBinding.llParentGoesWellWith.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = peek
-            mBinding.llParentGoesWellWith.requestLayout()
         })
         mPaletteSharedViewModel.mAddedModel.observe(this, Observer { it?.let { selectModel(it) } })
         mPaletteSharedViewModel.mAlreadyAddedModel.observe(this, Observer { it?.let { selectModel(it) } })

@@ -76,6 +76,18 @@ class PaintARoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** A finger's tap on the window at the centre of the view with [id]. */
+    private fun touch(visualizer: VisualizerActivity, id: Int) {
+        val view = visualizer.requireViewById<View>(id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        visualizer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        visualizer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The painted layers over the photo, bottom first. */
     private fun paintedLayers(visualizer: VisualizerActivity): List<Bitmap> {
         val base = visualizer.requireViewById<ViewGroup>(R.id.rl_base_layout)
@@ -112,6 +124,11 @@ class PaintARoomTest {
         AppRun.click(visualizer, R.id.rl_goes_well_with)
         val suggestions = visualizer.requireViewById<RecyclerView>(R.id.rv_goes_well_with)
         AppRun.waitUntil("the colour's suggestions") { suggestions.adapter!!.itemCount == 4 && suggestions.childCount == 4 }
+        // the paint menu answers a finger while the suggestions show above it
+        touch(visualizer, R.id.iv_undo)
+        assertEquals(listOf<Bitmap>(), paintedLayers(visualizer))
+        touch(visualizer, R.id.iv_redo)
+        assertEquals(listOf(painted), paintedLayers(visualizer))
         AppRun.clickText(suggestions, "Rose Garden")
         tapPhoto(visualizer, photo.width / 10, wallY)
         AppRun.waitUntil("the side wall to be papered") { paintedLayers(visualizer).size == 2 }

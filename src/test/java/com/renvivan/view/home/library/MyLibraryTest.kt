@@ -1,6 +1,10 @@
 package com.renvivan.view.home.library
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.R
@@ -9,6 +13,7 @@ import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.view.exclusiveCollections.CollectionDetailsActivity
 import com.renvivan.view.home.library.shots.ShotsDetailsActivity
 import com.renvivan.view.search.ColorDetailsSearchActivity
+import java.io.File
 import java.sql.Timestamp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,8 +31,13 @@ class MyLibraryTest {
     fun savedShotsIdeasAndItemsOpenTheirScreensAndAShotIsDeleted() {
         val app = AppRun.returningUser()
         val db = ViewModelModule(app).provideDatabase()
+        // the look's picture, stored as the visualiser stores it: a bare file path
+        val green = Color.rgb(0x2E, 0x7D, 0x32)
+        val look = File(app.filesDir, "look.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
         val shot = SavedCollectionModel("S1", "Living room", "", "", "", listOf("synced-1"), 0, Timestamp(0), listOf(
-            SavedCollectionModel.VisualizedImageModel("V1", "", "", "", "", emptyList(), emptyList(), emptyList(), emptyList(),
+            SavedCollectionModel.VisualizedImageModel("V1", "", look, look, "", emptyList(), emptyList(), emptyList(), emptyList(),
                 emptyList(), emptyList(), 0, false, false)), false, false)
         runBlocking(Dispatchers.IO) {
             db.savedCollectionDao().insertSavedCollection(shot)
@@ -39,9 +49,12 @@ class MyLibraryTest {
 
         AppRun.click(home, R.id.ll_mylibrary)
         AppRun.waitUntil("the saved shot") { "Living room" in AppRun.texts(root) }
+        fun ImageView.showsTheLook() = (drawable as? BitmapDrawable)?.bitmap?.copy(Bitmap.Config.ARGB_8888, false)?.getPixel(1, 1) == green
+        AppRun.waitUntil("the saved look's picture") { home.findViewById<ImageView>(R.id.iv_shot)!!.showsTheLook() }
         AppRun.click(home, R.id.iv_shot)
         val details = AppRun.next(home, ShotsDetailsActivity::class.java)
         AppRun.waitUntil("the shot's details") { "Living room" in AppRun.texts(details.window.decorView) }
+        AppRun.waitUntil("the look's picture in the details") { details.findViewById<ImageView>(R.id.iv_shot)!!.showsTheLook() }
         AppRun.click(home, R.id.iv_delete_shot)
         AppRun.waitUntil("the shot to go") { "Living room" !in AppRun.texts(root) }
         assertTrue(runBlocking(Dispatchers.IO) { db.savedCollectionDao().getSavedCollectionList2(false).none { it.id == "S1" } })

@@ -30,7 +30,7 @@ class ShotsAdapter(
         val shot = list[position]
         holder.binding.ivShot.layoutParams.height = screenWidth * 3 / 4
         holder.binding.ivShot.loadImageWithCoil(
-            shot.appliedCollections.firstOrNull()?.thumbnailvisualizedImagePath ?: shot.thumbnailbaseImagePath,
+            "file://" + (shot.appliedCollections.firstOrNull()?.thumbnailvisualizedImagePath ?: shot.thumbnailbaseImagePath),
             R.drawable.image_place_holder
         )
         holder.binding.tvShotName.text = shot.collectionName

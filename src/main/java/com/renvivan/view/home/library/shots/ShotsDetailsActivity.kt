@@ -78,7 +78,7 @@ class ShotsDetailsActivity : AppCompatActivity() {
     private fun showShot(position: Int) {
         selectedPosition = position
         savedCollectionModel?.let {
-            mBinding.ivShot.loadImageWithCoil(it.appliedCollections[position].visualizedImagePath, R.drawable.image_place_holder)
+            mBinding.ivShot.loadImageWithCoil("file://" + it.appliedCollections[position].visualizedImagePath, R.drawable.image_place_holder)
         }
     }
 
@@ -124,7 +124,7 @@ class ShotsDetailsActivity : AppCompatActivity() {
         override fun getItemCount() = shots.size
 
         override fun onBindViewHolder(holder: RecyclerViewHolder<ItemSubShotsBinding>, position: Int) {
-            holder.binding.ivSubShot.loadImageWithCoil(shots[position].thumbnailvisualizedImagePath, R.drawable.image_place_holder)
+            holder.binding.ivSubShot.loadImageWithCoil("file://" + shots[position].thumbnailvisualizedImagePath, R.drawable.image_place_holder)
             holder.binding.ivSubShot.setOnClickListener {
                 if (holder.adapterPosition >= 0) showShot(holder.adapterPosition)
             }
