@@ -69,10 +69,7 @@ class PaintARoomTest {
         val base = visualizer.requireViewById<View>(R.id.rl_base_layout)
         val vx = base.left + (x + 0.5f) * base.width / photo.width
         val vy = base.top + (y + 0.5f) * base.height / photo.height
-        val zoom = visualizer.requireViewById<ViewGroup>(R.id.zoom_layout)
-        val now = SystemClock.uptimeMillis()
-        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, vx, vy, 0))
-        zoom.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, vx, vy, 0))
+        tap(visualizer.requireViewById(R.id.zoom_layout), vx, vy)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -80,12 +77,15 @@ class PaintARoomTest {
     private fun touch(visualizer: VisualizerActivity, id: Int) {
         val view = visualizer.requireViewById<View>(id)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val now = SystemClock.uptimeMillis()
-        visualizer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        visualizer.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tap(visualizer.window.decorView, at[0] + view.width / 2f, at[1] + view.height / 2f)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger down and up at ([x], [y]) of [target]. */
+    private fun tap(target: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** The painted layers over the photo, bottom first. */
