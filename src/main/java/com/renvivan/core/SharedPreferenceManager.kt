@@ -236,7 +236,7 @@ constructor(application: Application) {
     }
 
     fun getCountryCode(): String {
-        return sharedPrefs.getString(COUNTRY_CODE, "") ?: "IN"
+        return sharedPrefs.getString(COUNTRY_CODE, "IN") ?: "IN"
     }
     val countryCode: String
         @JvmName("countryCodeValue") get() = getCountryCode()
