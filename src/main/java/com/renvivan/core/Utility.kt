@@ -43,8 +43,8 @@ class Utility {
                 "FJ",
                 "ID"
             )
-            // Upper-cases with the device locale, then needs an exact match, so " in" fails.
-            return if (list.contains(countryCode.uppercase(Locale.getDefault()))) true else false
+            // Upper-cases locale-independently, then needs an exact match, so " in" fails.
+            return if (list.contains(countryCode.uppercase(Locale.ROOT))) true else false
         }
 
         fun checkCollections(list1: List<String>, list2: List<String>): Boolean {
