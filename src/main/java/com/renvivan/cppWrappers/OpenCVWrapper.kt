@@ -60,6 +60,9 @@ class OpenCVWrapper {
         // Passing true premultiplies RGB by alpha, which is the form ARGB_8888 bitmaps hold. A 50%
         // alpha red of 255 is stored as 128.
         Utils.matToBitmap(retMat, manualRainbowOutput, true)
+        inputMat.release()
+        precutMat.release()
+        retMat.release()
 
         return manualRainbowOutput
     }
@@ -97,6 +100,10 @@ class OpenCVWrapper {
         val manualRainbowOutput =
             Bitmap.createBitmap(retMat.cols(), retMat.rows(), Bitmap.Config.ARGB_8888)
         Utils.matToBitmap(retMat, manualRainbowOutput, true)
+        inputMat.release()
+        precutMat.release()
+        floodBitmapMat.release()
+        retMat.release()
 
         return manualRainbowOutput
     }
