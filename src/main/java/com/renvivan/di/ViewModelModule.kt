@@ -1,6 +1,7 @@
 package com.renvivan.di
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 
@@ -54,6 +55,8 @@ class ViewModelModule(application: Application) {
      */
     private val renviVanDatabase = Room.databaseBuilder(application, RenviVanDatabase::class.java, "RenviVan.db").build()
 
+    private val debuggable = (application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
     @Provides
     @Singleton
     fun provideDatabase(): RenviVanDatabase {
@@ -64,8 +67,9 @@ class ViewModelModule(application: Application) {
     @Singleton
     fun provideRetrofit(): Retrofit {
         val logging = HttpLoggingInterceptor()
-        // BODY logs headers and full bodies of every request and response.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // In debuggable builds, BODY logs headers and full bodies of every request and response;
+        // otherwise nothing is logged.
+        logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val httpClient = OkHttpClient.Builder()
         // Each of the three timeouts is 30 seconds. Read and write limit the gap between bytes,
