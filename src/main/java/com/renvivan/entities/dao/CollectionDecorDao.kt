@@ -79,7 +79,7 @@ public abstract class CollectionDecorDao {
     @Query("DELETE FROM COLLECTION_PARENT")
     abstract suspend fun deleteParentCollectionDecor()
 
-    @Query("select * from COLLECTION_BHS where userCookie >= 'true' LIMIT 1")
+    @Query("select * from COLLECTION_BHS where userCookie >= 'true'")
     abstract suspend fun getSavedCollectionDecor(): List<CollectionDecorModel>
 
     /**
