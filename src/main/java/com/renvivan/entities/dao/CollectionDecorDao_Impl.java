@@ -464,7 +464,7 @@ public final class CollectionDecorDao_Impl extends CollectionDecorDao {
 
   @Override
   public Object getSavedCollectionDecor(final Continuation<? super List<CollectionDecorModel>> $completion) {
-    final String _sql = "select * from COLLECTION_BHS where userCookie >= 'true' LIMIT 1";
+    final String _sql = "select * from COLLECTION_BHS where userCookie >= 'true'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CollectionDecorModel>>() {
