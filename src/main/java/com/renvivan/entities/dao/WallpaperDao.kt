@@ -17,7 +17,7 @@ public abstract class WallpaperDao {
     abstract fun getWallpaperFamilyList(): List<WallpaperFamilyModel>
 
 
-    @Query("SELECT * FROM WALLPAPER_FAMILY WHERE wallpaperFamilyId like :search ORDER BY wallpaperFamilyId DESC")
+    @Query("SELECT * FROM WALLPAPER_MODEL WHERE wallpaperFamilyId like :search ORDER BY wallpaperFamilyId DESC")
     abstract fun getWallpaperFamily(search: String): List<WallpaperModel>
 
 

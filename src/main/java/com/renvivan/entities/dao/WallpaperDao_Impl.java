@@ -171,7 +171,7 @@ public final class WallpaperDao_Impl extends WallpaperDao {
 
   @Override
   public List<WallpaperModel> getWallpaperFamily(final String search) {
-    final String _sql = "SELECT * FROM WALLPAPER_FAMILY WHERE wallpaperFamilyId like ? ORDER BY wallpaperFamilyId DESC";
+    final String _sql = "SELECT * FROM WALLPAPER_MODEL WHERE wallpaperFamilyId like ? ORDER BY wallpaperFamilyId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, search);
