@@ -722,8 +722,8 @@ class AdobeRepository {
         trackMap["pageName"] = productName
         trackMap["channel"] = "library"
         trackMap["subSection1"] = "colourwithap:library"
-        trackMap["subSection2"] = "colourwithap::library:saved items"
-        trackMap["subSection3"] = "colourwithap::library:saved items:${productName}"
+        trackMap["subSection2"] = "colourwithap:library:saveditems"
+        trackMap["subSection3"] = "colourwithap:library:saveditems:${productName}"
 
         val clcTrackMap = addCLCCodes(trackMap)
         // Plural decor label, e.g. Wallpaper gives "wallpapers".
@@ -1411,12 +1411,12 @@ class AdobeRepository {
         }
 
         // pageName_cta prefers subSection3, then subSection2, then a value built from channel. The
-        // cta name is appended straight after a subsection with no separator. When every field is
+        // cta name follows the subsection after a "|". When every field is
         // empty, "filter open" becomes "colourwithap:|filter open".
         if (subSection3.isNotEmpty()) {
-            map["pageName_cta"] = subSection3 + map["cta_name"]
+            map["pageName_cta"] = subSection3 + "|" + map["cta_name"]
         } else if (subSection2.isNotEmpty()) {
-            map["pageName_cta"] = subSection2 + map["cta_name"]
+            map["pageName_cta"] = subSection2 + "|" + map["cta_name"]
         } else {
             map["pageName_cta"] = "colourwithap:${channel}|${map["cta_name"]}"
         }
@@ -1594,7 +1594,7 @@ class AdobeRepository {
         map["channel"] = "search"
         map["linkPageName"] = productName
         map["cta_name"] = ctaName
-        map["pageName_cta"] = "colourwithap:$productName:search:colours$ctaName"
+        map["pageName_cta"] = "colourwithap:$productName:search:colours|$ctaName"
         map["subSection1"] = "colourwithap:$productName"
         map["subSection2"] = "colourwithap:$productName:search"
         map["subSection3"] = "colourwithap:$productName:search:colours"
@@ -2232,7 +2232,7 @@ class AdobeRepository {
 		}else if(subSection1.isNotEmpty()){
 			trackMap.put("pageName_cta", subSection1 + "| camera edit look")
 		}else{
-			trackMap.put("pageName_cta", "camera open")
+			trackMap.put("pageName_cta", "camera edit look")
 		}
 		trackMap.put("subSection1", subSection1)
 		trackMap.put("subSection2", subSection2)
@@ -2731,11 +2731,11 @@ class AdobeRepository {
         track["channel"] = cameraScreenName
         track["linkPageName"] = AdobeScreenName.calculator.screenName
         track["cta_name"] = "camera - estimate cost"
-        if (subSection4.length > 0) {
+        if (cameraSubSection4.length > 0) {
             track["pageName_cta"] = cameraSubSection4 + " | camera - estimate cost"
-        } else if (subSection3.length > 0) {
+        } else if (cameraSubSection3.length > 0) {
             track["pageName_cta"] = cameraSubSection3 + " | camera - estimate cost"
-        } else if (subSection2.length > 0) {
+        } else if (cameraSubSection2.length > 0) {
             track["pageName_cta"] = cameraSubSection2 + " | camera - estimate cost"
         } else {
             track["pageName_cta"] = cameraSubSection1 + " | camera - estimate cost"
@@ -2769,9 +2769,9 @@ class AdobeRepository {
         track["channel"] = channel
         track["linkPageName"] = AdobeScreenName.calculator.screenName
         track["cta_name"] = getDecorTypes(decors)
-        // The decor label is appended straight after ":calculator" with no separator, e.g.
-        // "colourwithap:<channel>:calculatorColour Texture ".
-        track["pageName_cta"] = "colourwithap:" + channel + ":calculator" + getDecorTypes(decors)
+        // The decor label follows ":calculator" after a "|", e.g.
+        // "colourwithap:<channel>:calculator|Colour Texture ".
+        track["pageName_cta"] = "colourwithap:" + channel + ":calculator|" + getDecorTypes(decors)
         track["subSection1"] = "colourwithap:" + channel
         track["subSection2"] = "colourwithap:" + channel + ":calculator"
         track["subSection3"] = ""
@@ -3058,7 +3058,7 @@ class AdobeRepository {
         val trackMap = HashMap<String, Any>()
         trackMap["linkPageName"] = AdobeScreenName.home.screenName
         trackMap["cta_name"] = "find a contractor"
-        trackMap["pageName_cta"] = "colorwithap:home|find a contractor"
+        trackMap["pageName_cta"] = "colourwithap:home|find a contractor"
         trackMap["channel"] = "home"
         trackMap["subSection1"] = "colourwithap:home"
         trackMap["subSection2"] = ""
@@ -3225,9 +3225,9 @@ class AdobeRepository {
         }
         else{
             trackMap["pageName_cta"] =
-                "colourwithap:home:contractor landing:contractor listing:contractor landing|share"
+                "colourwithap:home:contractor landing:contractor listing:contractor locator|share"
             trackMap["subSection4"] =
-                "colourwithap:home:contractor landing:contractor listing:contractor landing"
+                "colourwithap:home:contractor landing:contractor listing:contractor locator"
 
         }
         trackMap["channel"] = "home"
