@@ -44,7 +44,11 @@ class BannerRepository @Inject constructor(
         // Cleared on any failure, even after existing rows were already deleted or replaced.
         if (!dataDownLoaded) {
             sharedPreferenceManager.setBannerDataSaved(false)
-            processStatusChangeAPI(dataDownLoaded, isFirstTimeDownload, sharedPreferenceManager.getCountryCode())
+            try {
+                processStatusChangeAPI(dataDownLoaded, isFirstTimeDownload, sharedPreferenceManager.getCountryCode())
+            } catch (e: Exception) {
+                // Status report for the failed download could not be delivered.
+            }
         }
     }
 
