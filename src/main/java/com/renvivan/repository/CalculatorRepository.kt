@@ -73,31 +73,31 @@ class CalculatorRepository @Inject constructor(application: Application,
                     // Categories are matched by exact string, and any other category is skipped.
                     if (it.CATEGORY == "Plain Finishes") {
                         for (i in 0 until it.DETAILS.size) {
-                            for (j in 0 until calculatorData.exterior_data[0].DETAILS[i].paintProduct.size) {
+                            for (j in 0 until it.DETAILS[i].paintProduct.size) {
 
-                                calculatorData.exterior_data[0].DETAILS[i].paintProduct[j].COVERAGE =
+                                it.DETAILS[i].paintProduct[j].COVERAGE =
                                     ""
-                                calculatorData.exterior_data[0].DETAILS[i].paintProduct[j].PROCEDURE_MRP =
+                                it.DETAILS[i].paintProduct[j].PROCEDURE_MRP =
                                     ""
 
-                                calculatorData.exterior_data[0].DETAILS[i].paintProduct[j].ISEXTERIOR =
+                                it.DETAILS[i].paintProduct[j].ISEXTERIOR =
                                     true
-                                calculatorData.exterior_data[0].DETAILS[i].paintProduct[j].PRICE_PER_SQFT =
-                                    calculatorData.exterior_data[0].DETAILS[i].paintProduct[j].MRP
+                                it.DETAILS[i].paintProduct[j].PRICE_PER_SQFT =
+                                    it.DETAILS[i].paintProduct[j].MRP
 
                                 // Plain-finish products go into interiorList with ISEXTERIOR set
                                 // to true and their coverage and procedure MRP blanked.
-                                interiorList.add(calculatorData.exterior_data[0].DETAILS[i].paintProduct[j])
+                                interiorList.add(it.DETAILS[i].paintProduct[j])
                             }
                         }
                     } else if (it.CATEGORY == "Wall Textures") {
                         for (i in 0 until it.DETAILS.size) {
-                            for (j in 0 until calculatorData.exterior_data[1].DETAILS[i].paintProduct.size) {
-                                val paintProduct = calculatorData.exterior_data[1].DETAILS[i].paintProduct[j]
+                            for (j in 0 until it.DETAILS[i].paintProduct.size) {
+                                val paintProduct = it.DETAILS[i].paintProduct[j]
 
                                 // PRODUCT_CODE is overwritten with the product name.
                                 paintProduct.PRODUCT_CODE =
-                                    calculatorData.exterior_data[1].DETAILS[i].paintProduct[j].PRODUCT_NAME
+                                    it.DETAILS[i].paintProduct[j].PRODUCT_NAME
                                 logi(
                                     "texturepaintbudget",
                                     exteriorList.toString()
@@ -112,7 +112,7 @@ class CalculatorRepository @Inject constructor(application: Application,
                                 // Here MRP is taken from PRICE_PER_SQFT, the reverse of the copy
                                 // made for the other products.
                                 paintProduct.MRP =
-                                    calculatorData.exterior_data[1].DETAILS[i].paintProduct[j].PRICE_PER_SQFT
+                                    it.DETAILS[i].paintProduct[j].PRICE_PER_SQFT
                                 paintProduct.PROCEDURE_MRP = "130|70|130|140|130|700|1320"
                                 paintProduct.PROCEDURE_SKU = "0359|1354|0359|0011|0101"
                                 paintProduct.UNIT_OF_COVERAGE = "Kg"
