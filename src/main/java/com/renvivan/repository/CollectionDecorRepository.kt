@@ -39,7 +39,7 @@ class CollectionDecorRepository @Inject constructor(
     private val sharedPreferenceManager: SharedPreferenceManager
 ) : BaseRepository(application, service) {
     /**
-     * True until a category loop throws; false stops the final success report.
+     * True until a category fails to parse; false stops the final success report.
      */
     var inCompleteDownload = true
     var downloadCompleted = false
@@ -72,6 +72,8 @@ class CollectionDecorRepository @Inject constructor(
         if (!jsonObject.has("data"))
             return
 
+        inCompleteDownload = true
+        downloadCompleted = false
         // Cached parents and decors are deleted before parsing, so a failure later in the loop
         // leaves only the categories inserted before it.
         collectionDecorDao.deleteParentCollectionDecor()
@@ -86,8 +88,8 @@ class CollectionDecorRepository @Inject constructor(
         processFilterJson(filterJsonObject)
 
         // Errors inside one category's products are caught in getTrendingDecorFromJson, which
-        // posts a false status and returns normally. The loop then goes on to the next category
-        // and can still end by posting true.
+        // posts a false status, marks the download incomplete and returns normally. The loop then
+        // goes on to the next category but does not end by posting true.
         try {
             for (index in 0 until collectionCategoryJsonArray.size()) {
                 val collectionParentJson =
@@ -122,12 +124,10 @@ class CollectionDecorRepository @Inject constructor(
             }
 
         } catch (e: Exception) {
-            // This flag and downloadCompleted are never reset, so once a loop has thrown on this
-            // instance, every later download that parses fully returns at the check below without
-            // posting a status. This call also reports true if an earlier download on this
-            // instance completed.
+            // This flag and downloadCompleted are reset at the start of each parse. This call
+            // reports a false status.
             inCompleteDownload = false
-            processStatusChangeAPI(downloadCompleted, isFirstTimeDownload)
+            processStatusChangeAPI(false, isFirstTimeDownload)
             return
         }
         //check for any error in download
@@ -258,6 +258,7 @@ class CollectionDecorRepository @Inject constructor(
             saveCollectionDecorData(collectionDecorList)
 
         } catch (e: Exception) {
+            inCompleteDownload = false
             processStatusChangeAPI(false, isFirstTimeDownload)
             return
         }
