@@ -126,6 +126,8 @@ class RoomSetRepository @Inject constructor(
                     filesDir?.let { DeleteUtils.deletePrecutFiles(it) }
                     processRoomSetData(jsonObject)
                 }
+            } else {
+                processStatusChangeAPI(false)
             }
         } catch (e: Exception) {
             processStatusChangeAPI(false)
@@ -143,9 +145,11 @@ class RoomSetRepository @Inject constructor(
 
         val precutModels = arrayListOf<PrecutModel>()
 
-        // An empty response returns without touching the database or posting status, although the
-        // caller has already cleared roomSetDbStatus and deleted the precut files.
+        // An empty response returns without touching the database and is reported as a failed
+        // download. The caller has already cleared roomSetDbStatus and deleted the precut files,
+        // which RoomsetSyncWorker fetches again for the stored precuts.
         if (precutKeySets.size <= 0) {
+            processStatusChangeAPI(false)
             return
         }
 
