@@ -58,6 +58,8 @@ class ServicesRepository @Inject constructor(application: Application, service: 
                             val status=response.body()
                             if(status?.result == "Success"){
                                 data.postValue("Service Request Submitted Please wait for a call back")
+                            }else{
+                                data.postValue("Server Error Please Try Again")
                             }
                         }else{
                             data.postValue("Server Error Please Try Again")
