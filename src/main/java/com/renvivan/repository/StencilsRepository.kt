@@ -178,7 +178,11 @@ class StencilsRepository @Inject constructor(
         refreshDao.updateRefreshData(model)
         // The refresh state is stored locally before being posted, so a failing post still keeps
         // the local update.
-        postStatusChange(StatusChangeUtils.getStatusChangeBody(model))
+        try {
+            postStatusChange(StatusChangeUtils.getStatusChangeBody(model))
+        } catch (ex: Exception) {
+            // The refresh state stays stored locally when the post cannot be sent.
+        }
     }
 
     private suspend fun postStatusChange(statusChangeBody: StatusChangeBody) {
