@@ -56,8 +56,8 @@ class StoreRepository @Inject constructor(
                 }
 
                 override fun onResponse(call: Call<StoresModel>, response: Response<StoresModel>) {
-                    data.value = response.body()
-                    error.value = false
+                    if (response.isSuccessful) data.value = response.body()
+                    error.value = !response.isSuccessful
                     loading.value = false
                 }
             })
