@@ -97,9 +97,9 @@ class TexturesRepository @Inject constructor(
                 familyJson.addNonNull("name", familyJsonObj.get("NAME"))
                 familyJson.addNonNull("thumbnail", familyJsonObj.get("THUMBNAIL"))
                 familyJson.addNonNull("dashboardThumbnail", familyJsonObj.get("DASHBOARD_THUMBNAIL"))
-                val dashboardThumb = familyJsonObj.get("DASHBOARD_THUMBNAIL").asString
-                val dashCompId = getCompoundIdFromUrl(dashboardThumb)
-                familyJson.addProperty("childCompoundId", dashCompId)
+                val dashboardThumb = familyJsonObj.get("DASHBOARD_THUMBNAIL")?.asString
+                val dashCompId = dashboardThumb?.let { getCompoundIdFromUrl(it) }
+                if (dashCompId != null) familyJson.addProperty("childCompoundId", dashCompId)
                 familyJson.addNonNull("category", familyJsonObj["TEXTURE_FINISH"])
                 familyJson.addNonNull("newarrivalpriority", familyJsonObj["NEW_ARRIVAL_PRIORITY"])
                 familyJson.addNonNull("trendingpriority", familyJsonObj["TRENDING_PRIORITY"])
@@ -127,7 +127,7 @@ class TexturesRepository @Inject constructor(
                     // COMBINATION_ID "3" give "T123".
                     comboJson.addProperty(
                         "compoundId",
-                        familyJsonObj.get("TEXTURE_ID").asString + comboJsonObj["COMBINATION_ID"].asString
+                        familyJsonObj.get("TEXTURE_ID").asString + (comboJsonObj["COMBINATION_ID"]?.asString ?: "")
                     )
                     comboJson.addNonNull("id", comboJsonObj["COMBINATION_ID"])
                     comboJson.addNonNull("combinationThumbnail", comboJsonObj["COMBINATION_THUMBNAIL"])
@@ -164,7 +164,7 @@ class TexturesRepository @Inject constructor(
             }
         }
 
-        for (i in 0 until exteriorArray.size()) {
+        for (i in 0 until (exteriorArray?.size() ?: 0)) {
             val details = exteriorArray[i].asJsonObject.getAsJsonArray("DETAILS")
             for (j in 0 until details.size()) {
                 val familyJson = JsonObject()
@@ -173,9 +173,9 @@ class TexturesRepository @Inject constructor(
                 familyJson.addNonNull("name", familyJsonObj["NAME"])
                 familyJson.addNonNull("thumbnail", familyJsonObj.get("THUMBNAIL"))
                 familyJson.addNonNull("dashboardThumbnail", familyJsonObj.get("DASHBOARD_THUMBNAIL"))
-                val dashboardThumb = familyJsonObj.get("DASHBOARD_THUMBNAIL").asString
-                val dashCompId = getCompoundIdFromUrl(dashboardThumb)
-                familyJson.addProperty("childCompoundId", dashCompId)
+                val dashboardThumb = familyJsonObj.get("DASHBOARD_THUMBNAIL")?.asString
+                val dashCompId = dashboardThumb?.let { getCompoundIdFromUrl(it) }
+                if (dashCompId != null) familyJson.addProperty("childCompoundId", dashCompId)
                 familyJson.addNonNull("category", familyJsonObj["TEXTURE_FINISH"])
                 familyJson.addNonNull("newarrivalpriority", familyJsonObj["NEW_ARRIVAL_PRIORITY"])
                 familyJson.addNonNull("trendingpriority", familyJsonObj["TRENDING_PRIORITY"])
@@ -202,7 +202,7 @@ class TexturesRepository @Inject constructor(
                     val comboJsonObj = combinations[k] as JsonObject
                     comboJson.addProperty(
                         "compoundId",
-                        familyJsonObj.get("TEXTURE_ID").asString + comboJsonObj["COMBINATION_ID"].asString
+                        familyJsonObj.get("TEXTURE_ID").asString + (comboJsonObj["COMBINATION_ID"]?.asString ?: "")
                     )
                     comboJson.addNonNull("id", comboJsonObj["COMBINATION_ID"])
                     comboJson.addNonNull("combinationThumbnail", comboJsonObj["COMBINATION_THUMBNAIL"])
