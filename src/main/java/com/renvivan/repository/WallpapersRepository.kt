@@ -139,7 +139,7 @@ class WallpapersRepository @Inject constructor(
                     addNonNull(this, "packageDimensions", item.get("PACKAGE_DIMENSIONS"))
                 }
                 val wallpaperModel = Utility.defaultGson().fromJson(wpItemJsonObject, WallpaperModel::class.java)
-                val itemRooms = item.get("ROOMTYPE").asString
+                val itemRooms = item.get("ROOMTYPE")?.asString
                 if (itemRooms != null){
                     wallpaperModel.roomTypes = itemRooms.split(",", "|").map { it.lowercase(Locale.ROOT).trim() }
                 }
