@@ -31,6 +31,7 @@ class RenviVanGalleryAdapter(
         holder.binding.image.setImageBitmap(list[position].bitmap)
         holder.binding.root.setOnClickListener {
             val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             galleryItemClick.galleryClick(list[pos].precutPos, pos)
         }
     }
