@@ -12,6 +12,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,10 +91,12 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
     private var enteredWidth: Int = 10
 
     private var textPriceList: HashMap<Int, Double> = HashMap()
+    private var plainFinishData: LiveData<*>? = null
+    private var selectionData: LiveData<*>? = null
 
     override fun onChangeArea(position: Int, value: Double) {
         textPriceList[position] = value
-        calculateTotalPrice()
+        calculateTotalPrice(paintprice > 0.0)
     }
 
     // method for update price on paint drop down change
@@ -125,9 +128,9 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             var price = 0.0
             texturePrice = 0.0
 
-            // Only keys 0 to size-1 are read; areas priced 12.7 and 3.6 add up to a texture price
+            // Every entered key is read; areas priced 12.7 and 3.6 add up to a texture price
             // of 16.3.
-            for (i in 0 until textPriceList.size) {
+            for (i in textPriceList.keys) {
                 if (textPriceList[i] != null) {
                     price += textPriceList[i]!!
                     texturePrice = price
@@ -147,7 +150,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             var price = 0.0
             texturePrice = 0.0
 
-            for (i in 0 until textPriceList.size) {
+            for (i in textPriceList.keys) {
                 if (textPriceList[i] != null) {
                     price += textPriceList[i]!!
                     texturePrice = price
@@ -156,6 +159,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
 
             tPrice += texturePrice
             tpriceLow += texturePrice
+            totalPrice = tPrice
 
             mBinding.totalPrice.text = currency.currencyCode + ' ' + df.format(tpriceLow) + " - " + currency.currencyCode + ' ' + df.format(tPrice)
         }
@@ -250,8 +254,10 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                 } else if (mVisualizeDecorList[i] is StencilModel) {
                     val model = mVisualizeDecorList[i] as StencilModel
                     stencilsList.add(mVisualizeDecorList[i] as StencilModel)
-                    // MRP is parsed without an emptiness check, so it must hold integer text.
-                    stencilsprice += model.MRP.toInt()
+                    // An empty MRP is skipped. Otherwise it must hold integer text.
+                    if (model.MRP.isNotEmpty()) {
+                        stencilsprice += model.MRP.toInt()
+                    }
                 } else if (mVisualizeDecorList[i] is ColorModel) {
                     isPaintPresent = true
                 }
@@ -406,9 +412,12 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
 
         val allkeys: ArrayList<String> = ArrayList()
 
-        // Every call registers new observers on this activity, and each emission rebuilds the
+        // Each call replaces the observers of the previous call, and each emission rebuilds the
         // pager adapter.
-        calculatorViewModel.getPlainFinish(IsExterior).observe(this, Observer<List<PaintProduct>> { plainfinishlist ->
+        plainFinishData?.removeObservers(this)
+        val plainFinish = calculatorViewModel.getPlainFinish(IsExterior)
+        plainFinishData = plainFinish
+        plainFinish.observe(this, Observer<List<PaintProduct>> { plainfinishlist ->
             adapter = ViewPagerAdapter(supportFragmentManager, this)
             adapter.addFragment(CardsFragment(), "New")
 
@@ -439,7 +448,10 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                     // first tab's products load by default.
                     calculatorViewModel.setCalsData(getPaintCategory(data[0], datalist))
 
-                    calculatorViewModel.selectionChange().observe(this, {
+                    selectionData?.removeObservers(this)
+                    val selection = calculatorViewModel.selectionChange()
+                    selectionData = selection
+                    selection.observe(this, {
                         if (it != null && it) {
                             // Only digits are expected in these fields. Any other text makes toInt
                             // throw.
