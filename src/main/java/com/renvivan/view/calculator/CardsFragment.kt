@@ -52,7 +52,7 @@ class CardsFragment : Fragment(), ProductItemInterface {
             )[CalculatorViewModel::class.java]
         }
 
-        calculatorViewModel.calsData.observe(requireActivity()) {
+        calculatorViewModel.calsData.observe(viewLifecycleOwner) {
             it?.let {
 
                 // Every emission builds a fresh three-column grid and adapter, seeded with the
