@@ -61,6 +61,7 @@ class PaintCategoryAdapter(
             holder.binding.nameEnd.text = str2
         } else {
             holder.binding.nameStart.text = fullName
+            holder.binding.nameEnd.text = ""
         }
 
 
