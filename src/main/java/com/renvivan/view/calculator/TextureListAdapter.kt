@@ -26,7 +26,12 @@ class TextureListAdapter(
 ) : RecyclerView.Adapter<TextureListAdapter.Holder>() {
 
 
-    class Holder(val binding: PriceItemTextureBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: PriceItemTextureBinding) : RecyclerView.ViewHolder(binding.root) {
+        var heightWatcher: TextWatcher? = null
+        var widthWatcher: TextWatcher? = null
+    }
+
+    private val areas = HashMap<Int, Double>()
 
     override fun onCreateViewHolder(p0: ViewGroup, p1: Int): Holder {
         val inflater = LayoutInflater.from(p0.context)
@@ -62,10 +67,11 @@ class TextureListAdapter(
         logi("texturebudget",textures.size.toString())
         // The first bind prices a default 100 sq ft. For exterior textures that is 100 ×
         // PRICE_PER_SQFT, so "2.5" gives "250.0".
+        val area = areas[position] ?: 100.0
         val price:String = if(IsExterior){
-            (100.0*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
+            (area*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
         }else{
-            Utility.calculatePriceForTexture(100.0, getProducFromId(textures[position].productid))
+            Utility.calculatePriceForTexture(area, getProducFromId(textures[position].productid))
         }
 
         //to update some of texture is changed
@@ -90,7 +96,8 @@ class TextureListAdapter(
 
 
         //on height text changed listener
-        holder.binding.textureHeightLeft.addTextChangedListener(object : TextWatcher {
+        holder.heightWatcher?.let { holder.binding.textureHeightLeft.removeTextChangedListener(it) }
+        val heightWatcher = object : TextWatcher {
             // Area is this field times the width field. An empty or blank field counts as 0, which
             // gives a price of 0. Non-numeric text makes toInt throw NumberFormatException.
             override fun afterTextChanged(s: Editable?) {
@@ -110,6 +117,7 @@ class TextureListAdapter(
                 // For example, a width of 10 and a height of 12 show "120 Sq ft." and are priced
                 // as 120 sq ft.
                 holder.binding.wallarea.text = "${Rwidth * pheight} Sq ft."
+                areas[position] = (Rwidth * pheight).toDouble()
                 val price:String = if(IsExterior){
                     (Rwidth*pheight*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
                 }else{
@@ -123,16 +131,19 @@ class TextureListAdapter(
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.heightWatcher = heightWatcher
+        holder.binding.textureHeightLeft.addTextChangedListener(heightWatcher)
 
 
         //on width text changed listener
-        holder.binding.textureWidthRight.addTextChangedListener(object : TextWatcher {
+        holder.widthWatcher?.let { holder.binding.textureWidthRight.removeTextChangedListener(it) }
+        val widthWatcher = object : TextWatcher {
             // This mirrors the height watcher. Only the product of the two fields is used, so
             // which field each local name holds does not change the area.
             override fun afterTextChanged(s: Editable?) {
                 val width = holder.binding.textureHeightLeft.text.toString()
-                val Rwidth = if (width.isNotEmpty() && width.isNotEmpty()) {
+                val Rwidth = if (width.isNotEmpty() && width.isNotBlank()) {
                     width.toInt()
                 } else {
                     0
@@ -144,6 +155,7 @@ class TextureListAdapter(
                     0
                 }
                 holder.binding.wallarea.text = "${Rwidth * pheight} Sq.ft"
+                areas[position] = (Rwidth * pheight).toDouble()
                 val price:String = if(IsExterior){
                     (Rwidth*pheight*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
                 }else{
@@ -157,7 +169,9 @@ class TextureListAdapter(
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.widthWatcher = widthWatcher
+        holder.binding.textureWidthRight.addTextChangedListener(widthWatcher)
     }
 
 
