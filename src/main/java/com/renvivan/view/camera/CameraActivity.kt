@@ -105,6 +105,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
         // Both choices are offered only when selection is allowed; otherwise the list holds the
         // one type fixed by isExterior.
         if (isSelectionAvailable) {
+            InteriorOrExterior = if (isExterior) "EXTERIOR" else "INTERIOR"
             list = arrayListOf<String>("Interior", "Exterior")
         } else {
             if (isExterior) {
@@ -214,7 +215,7 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
                             val imageByteStream: InputStream? =
                                 contentResolver.openInputStream(uri)
                             val bitmap = BitmapFactory.decodeStream(imageByteStream)
-                            imageByteStream?.let {
+                            imageByteStream?.use {
                                 val rotatedBitmap = BitmapUtils.getRotatedBitmap(bitmap, it)
                                 // Nothing reaches the visualizer if the rotated bitmap is null.
                                 rotatedBitmap?.let {
@@ -395,10 +396,10 @@ class CameraActivity : AppCompatActivity(), InteriorOrExteriorClick {
         ) {
             openGallery();
         }
-        // Only the first result, CAMERA, decides. A denial closes the screen.
+        // Every result must be granted, as onResume requires. A denial closes the screen.
         if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.isNotEmpty() &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             ) {
                 toastShort(
                     "Camera Permission request Granted"
