@@ -18,7 +18,9 @@ class TipsAdapter(val list: List<TipsModel>) : RecyclerView.Adapter<RecyclerView
     ): RecyclerView.ViewHolder {
         return RecyclerViewHolder(
             ItemTipsBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
         )
     }
