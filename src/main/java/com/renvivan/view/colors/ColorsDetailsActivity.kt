@@ -440,16 +440,21 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 var exteriorList = it.filter { it.isExterior }
                 var model = ColorModel()
                 if (isExterior) {
-                    model = exteriorList[0].model as ColorModel
-                    postAdobePageView(colorFamilyModel.id, "${model.name} - ${model.id}")
+                    if (exteriorList.isNotEmpty()) {
+                        model = exteriorList[0].model as ColorModel
+                        postAdobePageView(colorFamilyModel.id, "${model.name} - ${model.id}")
+                    }
                 } else {
-                    model = colorList[0].model as ColorModel
-                    postAdobePageView(colorFamilyModel.id, "${model.name} - ${model.id}")
+                    if (colorList.isNotEmpty()) {
+                        model = colorList[0].model as ColorModel
+                        postAdobePageView(colorFamilyModel.id, "${model.name} - ${model.id}")
+                    }
                 }
 
                 setColorAdapter(it)
-                // The pager is set here and then again by setSelectedColorModel(0) inside
-                // setColorAdapter.
+                // A side with no shades keeps the pager and heart it showed. Otherwise the pager is
+                // set here and then again by setSelectedColorModel(0) inside setColorAdapter.
+                if (model.id.isEmpty()) return@Observer
                 mBinding.viewPager.adapter = ColorPagerAdapter(this, model)
                 if (model.isSaved) {
                     mBinding.actionLike.setImageResource(R.drawable.icon_heart_red)
