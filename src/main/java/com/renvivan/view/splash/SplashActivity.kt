@@ -148,7 +148,7 @@ class SplashActivity : AppCompatActivity() {
             if (!profile.phones.isNullOrEmpty()) {
                 val list: List<Phone> = profile.phones
                 // Only the first phone number is kept.
-                userMobile = list[0].toString()
+                userMobile = list[0].number
             }
             mPreferenceManager.setUserName(userName)
             if (userEmail != null) {

@@ -590,7 +590,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
                     val profile = account.profile ?: return
                     gigyaUserRepository.setGigyaUserDetails(GigyaUserDetails(
                         profile.firstName + " " + profile.lastName,
-                        profile.phones?.firstOrNull()?.toString(), profile.email, null
+                        profile.phones?.firstOrNull()?.number, profile.email, null
                     ))
                 }
             })

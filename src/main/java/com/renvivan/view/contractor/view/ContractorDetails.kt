@@ -229,6 +229,15 @@ class ContractorDetails : Fragment() {
 
      var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
+            val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
+            val succeeded = cursor != null && cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+            cursor?.close()
+            if (!succeeded) {
+                (requireActivity() as ContractorActivity).showErrorToast("Profile download failed")
+                return
+            }
             val viewDownloadsIntent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
             // FLAG_ONE_SHOT lets the pending intent open the downloads screen only once.
             val contentIntent = PendingIntent.getActivity(requireContext(), 0, viewDownloadsIntent, PendingIntent.FLAG_ONE_SHOT)
@@ -267,8 +276,8 @@ class ContractorDetails : Fragment() {
             val mail = profile.email
             if (profile.phones != null) {
                 val phonelist: List<Phone>? = profile.phones
-                // Only the first phone in the list is kept, as its toString() text.
-                phone= phonelist?.get(0).toString()
+                // Only the number of the first phone in the list is kept.
+                phone= phonelist?.firstOrNull()?.number
             }
 
             mPreferenceManager.setUserName(name)

@@ -920,7 +920,7 @@ class BaseActivity : AppCompatActivity() {
             var userName = profile.firstName + " " + profile.lastName
             var userEmail = profile.email
             var phone:String?=null
-            profile.phones?.let{phone= it[0].toString()}
+            phone = profile.phones?.firstOrNull()?.number
             mPreferenceManager.setUserName(userName)
             userEmail?.let{mPreferenceManager.setUserEmail(it)}
             phone?.let{ mPreferenceManager.setUserMobile(it)}

@@ -1,4 +1,4 @@
-// Stand-in for the Gigya sign-in SDK's profile phone; the app reads the number through toString.
+// Stand-in for the Gigya sign-in SDK's profile phone; the app reads its number.
 package com.gigya.android.sdk.account.models;
 
 public class Phone {
@@ -8,8 +8,7 @@ public class Phone {
         this.number = number;
     }
 
-    @Override
-    public String toString() {
+    public String getNumber() {
         return number;
     }
 }
