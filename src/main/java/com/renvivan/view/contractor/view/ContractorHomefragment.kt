@@ -158,17 +158,17 @@ class ContractorHomefragment : Fragment() {
 
         }
         viewmodel.downloadFile()
-        // The activity is the lifecycle owner, so these observers stay active until the activity
-        // is destroyed, not just this fragment's view.
-        viewmodel.placesList.observe(requireActivity(), Observer { response ->
+        // This fragment's view is the lifecycle owner, so these observers are removed when the
+        // view is destroyed.
+        viewmodel.placesList.observe(viewLifecycleOwner, Observer { response ->
             Log.d("PlaceResponse", response.result.toString())
             autoSuggestAdapter.setData(response.result)
             autoSuggestAdapter.notifyDataSetChanged()
         })
-        viewmodel.contractorBanner.observe(requireActivity(), Observer { url ->
+        viewmodel.contractorBanner.observe(viewLifecycleOwner, Observer { url ->
             mBinding.contractorBanner.loadImageWithCoil(url)
         })
-        viewmodel.areaOfExpertise.observe(requireActivity(), Observer { bannerList ->
+        viewmodel.areaOfExpertise.observe(viewLifecycleOwner, Observer { bannerList ->
             val list = bannerList.expertiseList
             // A new layout manager and adapter are set on every emission.
             mBinding.expertiseList.layoutManager =
@@ -178,5 +178,10 @@ class ContractorHomefragment : Fragment() {
         // Observers are attached first. LiveData would still deliver the latest value to a later
         // observer.
         viewmodel.fetchAreaOfExpertise()
+    }
+
+    override fun onDestroyView() {
+        handler.removeMessages(TRIGGER_AUTO_COMPLETE)
+        super.onDestroyView()
     }
 }
