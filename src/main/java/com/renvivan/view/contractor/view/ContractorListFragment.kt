@@ -65,6 +65,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
     val ratingFilterData = ArrayList<RatingListModel>()
     lateinit var filtersRatingAdapter: FiltersRatingAdapter
     var selectedRating = -1
+    private var appliedRating = -1
     var selectedFilter: ArrayList<FilterData> = ArrayList()
     private val TRIGGER_AUTO_COMPLETE = 100
 
@@ -296,8 +297,8 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             filtersRatingAdapter= FiltersRatingAdapter(requireContext(), ratingFilterData,this)
             filterDialog.listRatings.adapter=filtersRatingAdapter
         })
-        // The activity is the owner here, so this observer outlives this fragment's view.
-        viewmodel.placesList.observe(requireActivity(), Observer {
+        // The view lifecycle is the owner here, so this observer goes away with this fragment's view.
+        viewmodel.placesList.observe(viewLifecycleOwner, Observer {
             Log.d("PlaceResponse",it.result.toString())
             autoSuggestAdapter.setData(it.result)
             autoSuggestAdapter.notifyDataSetChanged()
@@ -367,6 +368,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             mBinding.filterContainer.visibility=View.VISIBLE
             mBinding.listSelectedFilter.layoutManager=FlexboxLayoutManager(requireContext())
             selectedFilter.clear()
+            appliedRating=selectedRating
             filterData.forEach {
                 if(it.selected==true)
                     selectedFilter.add(it)
@@ -379,14 +381,15 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
                 // filterContractorList.
                 selectedFilter.add(FilterData(range.toString()+" Star & Above",0,true,true))
             }
-            // If nothing is selected, the chip row and the count are hidden and the list is left
-            // as it is.
+            // If nothing is selected, the chip row and the count are hidden and the full list is
+            // shown again.
             if (selectedFilter.isNotEmpty()) {
                 mBinding.listSelectedFilter.adapter = SelectedFilterAdapter(requireContext(), selectedFilter,this)
                 filterContractorList(selectedFilter)
             } else {
                 mBinding.filterContainer.visibility=View.GONE
                 mBinding.tvContractorCount.visibility=View.GONE
+                contractorAdapter.getItems(contractorList)
             }
             mAdobeRepository.contactorFilterEvent("selectedfilter")
         }
@@ -398,16 +401,16 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         var list =selectedFilter.map{
             it.value
         }
-        if(selectedRating!=-1)
-            // When a rating is chosen, onClickApplyDialog appends the rating chip last, so
+        if(appliedRating!=-1)
+            // When a rating is applied, onClickApplyDialog appends the rating chip last, so
             // dropping the final value leaves only the category values to match against expertise.
             list=list.dropLast(1)
         if(list.isNotEmpty())
             filteredContractorList=filterByExpertise(list,filteredContractorList)
-        if(selectedRating!= -1){
+        if(appliedRating!= -1){
 
-            // Contractors with a blank avgRating are always excluded once a rating is chosen.
-            filteredContractorList=filtersByRatings((selectedRating+1).toDouble(),filteredContractorList)
+            // Contractors with a blank avgRating are always excluded once a rating is applied.
+            filteredContractorList=filtersByRatings((appliedRating+1).toDouble(),filteredContractorList)
         }
         Log.d("Filtered Item",""+filteredContractorList.size)
         mBinding.tvContractorCount.visibility = View.VISIBLE
@@ -504,9 +507,12 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         if(rating){
             // selectedRating doubles as the index into ratingFilterData, so it is used here before
             // being reset to -1.
-            ratingFilterData[selectedRating].selected=false
-            filtersRatingAdapter.refreshItem(selectedRating)
+            if(selectedRating!=-1){
+                ratingFilterData[selectedRating].selected=false
+                filtersRatingAdapter.refreshItem(selectedRating)
+            }
             selectedRating=-1
+            appliedRating=-1
         }else{
             var index =0
             filterData.forEach {
