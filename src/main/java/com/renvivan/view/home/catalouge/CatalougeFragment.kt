@@ -71,8 +71,8 @@ class CatalougeFragment : Fragment() {
             container, false
         )
         // featureSelector is assigned only when the stored feature data is non-empty.
-        // onActivityCreated reads featureSelector.features for every row, so it relies on this
-        // assignment having happened first.
+        // onActivityCreated reads featureSelector.features for every row, and skips the rows when
+        // this assignment has not happened.
         if(sharedPreferenceManager.getFeatureData().length>0) featureSelector= Utility.getFeatureData(sharedPreferenceManager.getFeatureData())
         return mBinding.root
     }
@@ -94,6 +94,7 @@ class CatalougeFragment : Fragment() {
 
         // The catalog row gets a horizontal layout manager here but no adapter.
         mBinding.rvCatalog.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        if (!::featureSelector.isInitialized) return
 
         // Each decor row is observed only when its feature flag is on. With the flag off, the row
         // keeps its layout defaults.
