@@ -132,9 +132,8 @@ class BaseActivity : AppCompatActivity() {
         mNotificationViewModel =ViewModelProvider(this, mNotificationViewModelFactory).get(
             NotificationViewModel::class.java)
 
-        // The rated flag is reset on every creation. onResume reads isAppRated() afterwards to
-        // decide whether back at the root prompts for a rating.
-        sharedPreferenceManager.setAppRatedDataStatus(false)
+        // The rated flag is left as stored. onResume reads isAppRated() afterwards to decide whether
+        // back at the root prompts for a rating.
         mLocationSharedViewModel= ViewModelProvider(this).get(
             LocationSharedViewModel::class.java)
         mHomeBaseFragment = HomeBaseFragment()
