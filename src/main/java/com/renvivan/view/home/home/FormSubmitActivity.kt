@@ -43,6 +43,7 @@ class FormSubmitActivity : AppCompatActivity() {
             }
         }
         mBinding.bannerWallpaper.setOnClickListener {
+            if (!::bannerModel.isInitialized) return@setOnClickListener
             // Camera is the fallback target when the action matches none of the cases below.
             var intent = Intent(this, CameraActivity::class.java)
             // Action strings must match exactly, including case and spacing.
