@@ -145,7 +145,7 @@ class HomeBaseFragment : Fragment() {
         mBinding?.homeBottomLayout?.llIdeas?.setOnClickListener {
             // The tab opens only when its feature flag is on. Otherwise a toast is shown and the
             // current tab stays.
-            if(featureSelector.features.ideas)
+            if(::featureSelector.isInitialized && featureSelector.features.ideas)
             {
 
             mAdobeRepository.setChannel(AdobeScreenName.ideas.screenName)
@@ -161,7 +161,7 @@ class HomeBaseFragment : Fragment() {
         }
 
         mBinding?.homeBottomLayout?.llCatalouge?.setOnClickListener {
-            if(featureSelector.features.catalogue)
+            if(::featureSelector.isInitialized && featureSelector.features.catalogue)
             {
             mAdobeRepository.setChannel(AdobeScreenName.catalouge.screenName)
             mAdobeRepository.setLinkPageName(AdobeScreenName.catalouge.screenName)
@@ -175,7 +175,7 @@ class HomeBaseFragment : Fragment() {
         }
 
         mBinding?.homeBottomLayout?.llMylibrary?.setOnClickListener {
-            if(featureSelector.features.myCollections) {
+            if(::featureSelector.isInitialized && featureSelector.features.myCollections) {
                 mAdobeRepository.setLinkPageName(AdobeScreenName.mylibrary.screenName)
                 mAdobeRepository.setChannel(AdobeScreenName.mylibrary.screenName)
                 mAdobeRepository.postAdobeFooterLinkClick(AdobeScreenName.mylibrary)
