@@ -151,19 +151,19 @@ class HomeFragment : Fragment() {
         // Menu order follows the order of these checks: stores, calculator, chat, service. With
         // every flag off, the list is empty.
         val list = ArrayList<MenuModel>()
-        // This check and every later feature check need featureSelector to be assigned in
-        // onCreateView, which only happens when stored feature data is non-empty.
-        if (featureSelector.features.dealerLocator) {
+        // This check and every later feature check treat every feature as off when onCreateView
+        // left featureSelector unassigned because stored feature data was empty.
+        if (::featureSelector.isInitialized && featureSelector.features.dealerLocator) {
             list.add(MenuModel("STORES", "", "icon_store"))
         }
-        if (featureSelector.features.paintBudget) {
+        if (::featureSelector.isInitialized && featureSelector.features.paintBudget) {
             list.add(MenuModel("CALCULATOR", "", "icon_calculator"))
         }
-        if (featureSelector.features.chat) {
+        if (::featureSelector.isInitialized && featureSelector.features.chat) {
             list.add(MenuModel("CHAT", "", "icon_chat"))
         }
         // One SERVICE entry covers either flag, so enabling both still adds it only once.
-        if (featureSelector.features.safePaintingService || featureSelector.features.bhs){
+        if (::featureSelector.isInitialized && (featureSelector.features.safePaintingService || featureSelector.features.bhs)){
             list.add(MenuModel("SERVICE", "", "ic_service_icon"))
         }
 
@@ -258,24 +258,24 @@ class HomeFragment : Fragment() {
             for (parentCatalog in it) {
                 when (parentCatalog.collectionName) {
                     "Latest trending designs" -> {
-                        if (featureSelector.features.latestTrendingDesigns) { catalogCollectionParentList.add(parentCatalog)
+                        if (::featureSelector.isInitialized && featureSelector.features.latestTrendingDesigns) { catalogCollectionParentList.add(parentCatalog)
                         }
                     }
                     "Color Collections" -> {
-                        if (featureSelector.features.colourCollections) { catalogCollectionParentList.add(parentCatalog)
+                        if (::featureSelector.isInitialized && featureSelector.features.colourCollections) { catalogCollectionParentList.add(parentCatalog)
                         }
                     }
                     "Texture Collections" -> {
-                        if (featureSelector.features.textureCollections) { catalogCollectionParentList.add(parentCatalog)
+                        if (::featureSelector.isInitialized && featureSelector.features.textureCollections) { catalogCollectionParentList.add(parentCatalog)
                         }
                     }
                     "Interior Design Service" -> {
-                        if (featureSelector.features.interiorDesignService) { catalogCollectionParentList.add(parentCatalog)
+                        if (::featureSelector.isInitialized && featureSelector.features.interiorDesignService) { catalogCollectionParentList.add(parentCatalog)
                         }
                     }
                     // any other collection is shown as designer wallpapers
                     else -> {
-                        if (featureSelector.features.designerWallpapers) { catalogCollectionParentList.add(parentCatalog)
+                        if (::featureSelector.isInitialized && featureSelector.features.designerWallpapers) { catalogCollectionParentList.add(parentCatalog)
                         }
                     }
 
@@ -311,7 +311,7 @@ class HomeFragment : Fragment() {
         })
 
         //color
-        if (featureSelector.features.colour) {
+        if (::featureSelector.isInitialized && featureSelector.features.colour) {
             mHomeViewModel.getColorsData().observe(viewLifecycleOwner, Observer {
                 mBinding.rvColours.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -372,7 +372,7 @@ class HomeFragment : Fragment() {
             })
         }
 
-        if (featureSelector.features.texture) {
+        if (::featureSelector.isInitialized && featureSelector.features.texture) {
             //texture
             mHomeViewModel.getTexturesData().observe(viewLifecycleOwner, Observer {
                 mBinding.rvTextures.layoutManager =
@@ -435,7 +435,7 @@ class HomeFragment : Fragment() {
             })
         }
 
-        if (featureSelector.features.wallpaper) {
+        if (::featureSelector.isInitialized && featureSelector.features.wallpaper) {
             //wallpaper
             mHomeViewModel.getWallpaperFamily().observe(viewLifecycleOwner, Observer {
                 mBinding.rvWallpapers.layoutManager =
@@ -493,7 +493,7 @@ class HomeFragment : Fragment() {
             })
         }
 
-        if (featureSelector.features.stencil) {
+        if (::featureSelector.isInitialized && featureSelector.features.stencil) {
             //stencil
             mHomeViewModel.getStencilsData().observe(viewLifecycleOwner, Observer {
                 mBinding.rvStencils.layoutManager =
