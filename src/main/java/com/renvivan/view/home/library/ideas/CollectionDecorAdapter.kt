@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import coil.clear
 import com.renvivan.R
 import com.renvivan.core.loadImageWithCoil
 import com.renvivan.databinding.ItemSavedCollectionBinding
@@ -34,11 +35,14 @@ class CollectionDecorAdapter(
     }
 
     override fun onBindViewHolder(holder: IdeasHolder, position: Int) {
-        // Only the first wallshot is shown. An idea with none gets no image load.
+        // Only the first wallshot is shown. An idea with none shows the placeholder.
         if (list[holder.adapterPosition].wallshotList.isNotEmpty()) {
             holder.binding.imageView.loadImageWithCoil(
                 list[holder.adapterPosition].wallshotList[0], R.drawable.image_place_holder
             )
+        } else {
+            holder.binding.imageView.clear()
+            holder.binding.imageView.setImageResource(R.drawable.image_place_holder)
         }
         // This is set again on every bind because holders are recycled. LayoutParams height is in
         // pixels, not dp.
