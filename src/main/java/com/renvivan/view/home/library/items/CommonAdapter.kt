@@ -127,10 +127,10 @@ class CommonAdapter(
                 // width minus 30.
                 holder.binding.bgImage.layoutParams.height = (width / spancount) * 6 / 10
                 val model = list[position] as DecorItemModel
-                // A null imageUrl ends binding here, so only the size and default tile from above
-                // are applied.
-                val imageUrl: String = model.imageUrl ?: return
-                holder.binding.bgImage.loadImageWithCoil(imageUrl,R.drawable.image_place_holder)
+                // A null imageUrl keeps the default tile from above.
+                model.imageUrl?.let { imageUrl ->
+                    holder.binding.bgImage.loadImageWithCoil(imageUrl,R.drawable.image_place_holder)
+                }
                 holder.binding.title.text = model.title
                 holder.binding.title.textSize = 14f
                 holder.binding.title.setTextColor(ContextCompat.getColor(context, R.color.colorFilterText))
@@ -178,20 +178,19 @@ class CommonAdapter(
             COLLECTIONSEARCHDECOR -> {
                 holder.binding.bgImage.layoutParams.height = (width / spancount) - 30
                 val model = list[position] as CollectionDecorSearchModel
-                // An empty thumbnailList leaves this cell with no title text and no click
-                // listener.
+                // An empty thumbnailList keeps the default tile.
                 if (model.thumbnailList.isNotEmpty()) {
                     val imageUrl: String = model.thumbnailList[0]
                     holder.binding.bgImage.loadImageWithCoil(imageUrl,R.drawable.image_place_holder,200,200)
-                    holder.binding.title.visibility = View.VISIBLE
-                    holder.binding.title.text = model.name
-                    holder.binding.bgImage.setOnClickListener {
-                        searchItemInterface.onItemClick(
-                            false,
-                            model,
-                            position,
-                        )
-                    }
+                }
+                holder.binding.title.visibility = View.VISIBLE
+                holder.binding.title.text = model.name
+                holder.binding.bgImage.setOnClickListener {
+                    searchItemInterface.onItemClick(
+                        false,
+                        model,
+                        position,
+                    )
                 }
             }
         }
