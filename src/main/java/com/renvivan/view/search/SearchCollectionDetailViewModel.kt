@@ -46,7 +46,7 @@ class SearchCollectionDetailViewModel(
                 else -> return@forEach
             }
             decors.addSource(source) { decor ->
-                if (decor != null) found[id] = decor
+                if (decor != null) found[id] = decor else found.remove(id)
                 decors.value = ids.mapNotNull { found[it] }
             }
         }
