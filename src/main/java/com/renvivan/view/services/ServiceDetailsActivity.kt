@@ -65,8 +65,10 @@ class ServiceDetailsActivity : AppCompatActivity() {
         // Observers and click listeners are attached only after a 500 ms delay, so taps before
         // then do nothing. Handler() posts to the main looper because this runs from onCreate.
         Handler().postDelayed({
-            addObserver(serviceType!!)
-            clickEvents(serviceType)
+            if (serviceType != null) {
+                addObserver(serviceType)
+                clickEvents(serviceType)
+            }
         },500)
     }
 
