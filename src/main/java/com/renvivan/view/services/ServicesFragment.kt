@@ -93,8 +93,8 @@ class ServicesFragment : Fragment() {
             false
         )
 
-        // featureSelector is assigned only when stored feature data is non-empty, and
-        // populateServiceList reads it, so it must be set here before the banner arrives.
+        // featureSelector is assigned only when stored feature data is non-empty;
+        // populateServiceList lists no service while it is unassigned.
         if (sharedPreferenceManager.featureData?.length!! > 0)
             featureSelector = Utility.getFeatureData(sharedPreferenceManager.featureData)
 
@@ -120,7 +120,7 @@ class ServicesFragment : Fragment() {
         // Click positions index into this list, so the order here (safe painting first, then BHS)
         // is the order on screen.
         val list = arrayListOf<MenuModel>()
-        if (featureSelector.features.safePaintingService)
+        if (::featureSelector.isInitialized && featureSelector.features.safePaintingService)
             list.add(
                 MenuModel(
                     "Safe Painting Services",
@@ -129,7 +129,7 @@ class ServicesFragment : Fragment() {
                     model.imageUrl
                 )
             )
-        if (featureSelector.features.bhs)
+        if (::featureSelector.isInitialized && featureSelector.features.bhs)
             list.add(MenuModel("Beautiful Homes Service", "", "banner_paint"))
 
         mBinding.serviceList.adapter =
@@ -264,15 +264,14 @@ class ServicesFragment : Fragment() {
                                 dialogBinding.etEmail.text.toString(),
                                 dialogBinding.etPincode.text.toString(), serviceId
                             )
-                            // Switches to the done panel before the network check. When offline,
-                            // the panel still shows, isFormSubmitted stays false, and dismissing
+                            // Switches to the done panel only when online. When offline,
+                            // the form stays, isFormSubmitted stays false, and dismissing
                             // posts a close event.
-                            dialogBinding.rlServiceDone.visibility = View.VISIBLE
-                            dialogBinding.llServiceForm.visibility = View.GONE
-                            dialogBinding.llBanner.visibility = View.VISIBLE
-
                             val networkUtils = NetworkUtils(requireContext())
                             if (networkUtils.isInternetAvailable) {
+                                dialogBinding.rlServiceDone.visibility = View.VISIBLE
+                                dialogBinding.llServiceForm.visibility = View.GONE
+                                dialogBinding.llBanner.visibility = View.VISIBLE
                                 // Set before the request so that dismissing after a submit skips
                                 // the close event.
                                 isFormSubmitted = true
