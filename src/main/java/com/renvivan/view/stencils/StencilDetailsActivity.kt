@@ -344,7 +344,7 @@ class StencilDetailsActivity : AppCompatActivity() {
         // analytics. Results for the new layers fill both collections later, in observer
         // callbacks.
         mColorList.clear()
-        mColorHashMap.clear()
+        mColorHashMap = HashMap()
         // One lookup per layer. A shade is listed once, however many layers use it, and answers
         // still due for a stencil no longer selected add nothing, so the map size can stay below
         // the layer count and postAdobePageView takes the delayed path.
@@ -407,19 +407,20 @@ class StencilDetailsActivity : AppCompatActivity() {
     private fun postAdobeStencilEvent(productName: String, decorModel: Any, ctaName: String, otherDecorName: String) {
         // Events are delayed 500 ms so that shade names loaded by getColorModels can be included
         // in the map.
+        val colorHashMap = mColorHashMap
         runnable = Runnable {
             mAdobeRepository.postAdobeProductPageEvent(
                 DecorType.Stencil, routeType, productName, decorModel,
-                ctaName, otherDecorName, isFromSearch, arrayListOf(), mColorHashMap
+                ctaName, otherDecorName, isFromSearch, arrayListOf(), colorHashMap
             )
         }
         mAdobeHandler?.postDelayed(runnable!!, 500L)
     }
 
     override fun onDestroy() {
-        // Removes the pending delayed event so it does not fire after the activity is gone.
+        // Removes all pending delayed events so they do not fire after the activity is gone.
         runnable?.let {
-            mAdobeHandler?.removeCallbacks(it)
+            mAdobeHandler?.removeCallbacksAndMessages(null)
         }
         // A dialog still showing when its activity is destroyed would outlive the window it
         // belongs to.
