@@ -198,9 +198,9 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1000) {
-            // grantResults is empty when the request is interrupted; only the first entry, fine
-            // location, decides here.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults is empty when the request is interrupted; either fine or coarse
+            // location is enough to go on.
+            if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 mFusedLocationClient?.let { fusedLocationProviderClient ->
                     activity?.let {
                         fusedLocationProviderClient.lastLocation.addOnSuccessListener(it, OnSuccessListener { location ->
@@ -549,6 +549,11 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroyView()
     }
 
     override fun onResume() {
