@@ -336,6 +336,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             }
         } else {
             filterModel = null
+            mTextureFilterData.clear()
             setTextureFamilyList(mTextureFamilyModelList, false)
         }
     }
@@ -441,9 +442,8 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                     setTextureChildAdapter(textureFamilyList[i])
                     if (isExterior) {
                         mTextureExteriorFamilyAdapter.setClickedPosition(i)
-                        // The exterior list scrolls to the top while the interior list scrolls to
-                        // the matched family.
-                        mBinding.rvTextures.scrollToPosition(0)
+                        // Both lists scroll to the matched family.
+                        mBinding.rvTextures.scrollToPosition(i)
                     } else {
                         mTextureFamilyAdapter.setClickedPosition(i)
                         mBinding.rvTextures.scrollToPosition(i)
@@ -531,10 +531,12 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             return
         }
         // The loop does not stop at the first hit, so if several children share the compound id,
-        // the last one ends up selected. The index passed is its place in the unsplit list.
+        // the last one ends up selected. The index passed is its place in the list shown by the
+        // child adapter.
         if (selectedTextureModelId != null) {
-            for (i in list.indices) {
-                val model = list[i]
+            val shownList = if (isExterior) exteriortextures else interiorTextures
+            for (i in shownList.indices) {
+                val model = shownList[i]
                 if (model.compoundId.equals(selectedTextureModelId)) {
                     setSelectedTextureModel(model, i)
                 }
@@ -591,6 +593,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             clicked
         )
         mTextureLayerList.clear()
+        val layerDialog = mTextureDetailsDialog
         for (i in 0 until textureModel.topCoats.size) {
             val code = textureModel.topCoats[i]
             val tempLayerModel = TextureModel.TextureCombinationLayerModel()
@@ -601,7 +604,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             // therefore appear in the order the lookups answer, and a shade code with no colour
             // model gets no layer.
             mTextureViewModel.getColorModelWithId(code).observe(this, Observer {
-                it?.let {
+                if (it != null && mTextureDetailsDialog === layerDialog) {
                     tempLayerModel.R = it.r
                     tempLayerModel.G = it.g
                     tempLayerModel.B = it.b
@@ -617,7 +620,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             tempLayerModel.shadeCode = code
             tempLayerModel.layerName = "BaseCoat ${i + 1}"
             mTextureViewModel.getColorModelWithId(code).observe(this, Observer {
-                it?.let {
+                if (it != null && mTextureDetailsDialog === layerDialog) {
                     tempLayerModel.R = it.r
                     tempLayerModel.G = it.g
                     tempLayerModel.B = it.b
