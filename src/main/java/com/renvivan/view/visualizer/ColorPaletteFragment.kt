@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,8 @@ class ColorPaletteFragment : Fragment() {
      */
     private var mScreenWidth: Int = 500
     private var filterModel: FilterModel? = null
+    private var mFilterLiveData: LiveData<*>? = null
+    private var mColorListLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,9 +176,6 @@ class ColorPaletteFragment : Fragment() {
                 if (colorfamilyList != null && colorfamilyList.isNotEmpty()) {
                     this.colorFamilyList = colorfamilyList
                     setColorFamilyModelList(colorfamilyList)
-                    // Reapplies the stored position now that colorFamilyList is set, because
-                    // before this setColorFamilyPosition only records the value.
-                    setColorFamilyPosition(mColorFamilyPosition)
 
                     context?.let {
 
@@ -195,6 +195,15 @@ class ColorPaletteFragment : Fragment() {
                             })
 
                         mBinding.rvColorFamily.adapter = mColorFamilyAdapter
+                    }
+                    // Reapplies the stored selection or position now that colorFamilyList and the
+                    // adapter are set, because before this setColorFamilyPosition only records the value.
+                    val selected = mSelectedColorModel
+                    if (selected != null) {
+                        mSelectedColorModel = null
+                        setPositionWithId(selected)
+                    } else {
+                        setColorFamilyPosition(mColorFamilyPosition)
                     }
 
 
@@ -222,7 +231,10 @@ class ColorPaletteFragment : Fragment() {
     }
 
     private fun filterColors(it: FilterModel) {
-        mColorsViewModel.filterColors(mColorPalleteList,it).observe(
+        val filterData = mColorsViewModel.filterColors(mColorPalleteList,it)
+        mFilterLiveData?.removeObservers(viewLifecycleOwner)
+        mFilterLiveData = filterData
+        filterData.observe(
             viewLifecycleOwner
         ) {
             mColorChildAdapter?.list = it
@@ -249,8 +261,8 @@ class ColorPaletteFragment : Fragment() {
     }
 
     /**
-     * Does nothing if this colour is already selected. If its family is not found, or no families
-     * are loaded yet, the first family is shown.
+     * Does nothing if this colour is already selected. If its family is not found, the first family
+     * is shown; if no families are loaded yet, the colour is kept and applied when they load.
      */
     fun setPositionWithId(colorModel: ColorModel) {
         if (mSelectedColorModel != colorModel) {
@@ -267,6 +279,7 @@ class ColorPaletteFragment : Fragment() {
                     }
                 }
             } else {
+                mSelectedColorModel = colorModel
                 setColorFamilyPosition(0)
             }
         }
@@ -292,18 +305,16 @@ class ColorPaletteFragment : Fragment() {
         // The title shows the family id.
         mBinding.tvColorFamilyTitle.text = colorFamilyModel.id
 
-        mColorsViewModel.getColorList(colorFamilyModel.id).observe(
+        val colorListData = mColorsViewModel.getColorList(colorFamilyModel.id)
+        mColorListLiveData?.removeObservers(viewLifecycleOwner)
+        mColorListLiveData = colorListData
+        colorListData.observe(
             viewLifecycleOwner
         ) {
             if (it != null && it.isNotEmpty()) {
                 // mColorPalleteList keeps only the current family's colours for the active
                 // exterior or interior mode, and filtering works from this list.
                 mColorPalleteList.clear()
-
-                if(filterModel!=null && filterModel?.roomTypes?.isNotEmpty()==true)
-                {
-                    filterModel?.let { filterColors(it) }
-                }
 
                 val extColorList=it.filter{model->model.isExterior}
                 val intColorList=it.filter{model->!model.isExterior}
@@ -315,12 +326,18 @@ class ColorPaletteFragment : Fragment() {
                     mColorChildAdapter?.list = intColorList
                 }
 
+                if(filterModel!=null && filterModel?.roomTypes?.isNotEmpty()==true)
+                {
+                    filterModel?.let { filterColors(it) }
+                }
+
                 // The highlight is restored only when the selected colour belongs to the family
                 // just loaded.
                 mSelectedColorModel?.let { selected ->
 
-                    if (selected.family == colorFamilyModel.id) {
-                        setChildPostion(it)
+                    val shown = mColorChildAdapter?.list.orEmpty()
+                    if (selected.family == colorFamilyModel.id && shown.isNotEmpty()) {
+                        setChildPostion(shown)
                     } else {
                         mColorChildAdapter?.setClickedPosition(-1)
                     }
@@ -367,12 +384,12 @@ class ColorPaletteFragment : Fragment() {
     }
 
     /**
-     * Detaches both adapters when the fragment is destroyed.
+     * Detaches both adapters when the fragment's view is destroyed.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mBinding.rvColorFamily.adapter = null
         mBinding.rvColors.adapter = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 }
