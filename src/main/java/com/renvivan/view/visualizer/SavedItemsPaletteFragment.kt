@@ -133,6 +133,9 @@ class SavedItemsPaletteFragment : Fragment() {
                         }
                     )
                 }
+            } else {
+                mBinding.llSavedColours.visibility = View.GONE
+                mBinding.rvSavedColours.adapter = null
             }
         })
 
