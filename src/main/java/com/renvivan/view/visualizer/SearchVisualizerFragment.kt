@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -50,6 +51,7 @@ class SearchVisualizerFragment : Fragment() {
     internal var isNestedScrollAtTop = false
     private var mGestureDetector: GestureDetector? = null
     internal var searchTerm: String = ""
+    private val mSearchSources = mutableListOf<LiveData<*>>()
 
     internal val totalCount: Int
         get() = colorsCount + wallpapersCount + stencilsCount + texturesCount
@@ -222,7 +224,9 @@ class SearchVisualizerFragment : Fragment() {
      */
     fun performSearch(searchQuery: String) {
         searchTerm = searchQuery
-        mSearchViewModel.getSearchedColors(searchQuery).observe(this, Observer { colorsList ->
+        mSearchSources.forEach { it.removeObservers(this) }
+        mSearchSources.clear()
+        mSearchViewModel.getSearchedColors(searchQuery).also { mSearchSources.add(it) }.observe(this, Observer { colorsList ->
             if (!colorsList.isNullOrEmpty()) {
                 mBinding.llSearchedColours.visibility = View.VISIBLE
                 colorsCount = colorsList.size
@@ -232,7 +236,7 @@ class SearchVisualizerFragment : Fragment() {
                 colorsCount = 0
             }
         })
-        mSearchViewModel.getSearchedWallpapers(searchQuery).observe(this, Observer { wallpaperList ->
+        mSearchViewModel.getSearchedWallpapers(searchQuery).also { mSearchSources.add(it) }.observe(this, Observer { wallpaperList ->
             if (!wallpaperList.isNullOrEmpty()) {
                 mBinding.llSearchedWallpapers.visibility = View.VISIBLE
                 wallpapersCount = wallpaperList.size
@@ -242,7 +246,7 @@ class SearchVisualizerFragment : Fragment() {
                 wallpapersCount = 0
             }
         })
-        mSearchViewModel.getSearchedStencils(searchQuery).observe(this, Observer { stencilList ->
+        mSearchViewModel.getSearchedStencils(searchQuery).also { mSearchSources.add(it) }.observe(this, Observer { stencilList ->
             if (!stencilList.isNullOrEmpty()) {
                 mBinding.llSearchedStencils.visibility = View.VISIBLE
                 stencilsCount = stencilList.size
@@ -252,7 +256,7 @@ class SearchVisualizerFragment : Fragment() {
                 stencilsCount = 0
             }
         })
-        mSearchViewModel.getSearchedTextures(searchQuery).observe(this, Observer { textureList ->
+        mSearchViewModel.getSearchedTextures(searchQuery).also { mSearchSources.add(it) }.observe(this, Observer { textureList ->
             if (!textureList.isNullOrEmpty()) {
                 mBinding.llSearchedTextures.visibility = View.VISIBLE
                 texturesCount = textureList.size
