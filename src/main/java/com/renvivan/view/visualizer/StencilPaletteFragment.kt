@@ -315,12 +315,14 @@ class StencilPaletteFragment : Fragment() {
 
             if (mPrevItemPosition > -1 && mPrevRvPosition > -1) {
 
+                val prevRvPosition = mPrevRvPosition
+                val prevItemPosition = mPrevItemPosition
+                mBinding.rvStencils.scrollToPosition(prevRvPosition)
                 activity?.runOnUiThread {
                     Handler().postDelayed({
-                        mBinding.rvStencils.scrollToPosition(mPrevRvPosition)
-                        mBinding.rvStencils.findViewHolderForAdapterPosition(rvPos)?.itemView?.let {
+                        mBinding.rvStencils.findViewHolderForAdapterPosition(prevRvPosition)?.itemView?.let {
                             val recyclerView = it.findViewById<RecyclerView>(R.id.rv_list)
-                            recyclerView.scrollToPosition(mPrevItemPosition)
+                            recyclerView.scrollToPosition(prevItemPosition)
 
                             (recyclerView.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
                         }
