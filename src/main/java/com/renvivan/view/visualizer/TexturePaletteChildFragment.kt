@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ class TexturePaletteChildFragment : Fragment() {
     @Inject
     lateinit var mTextureViewModelFactory: TexturesViewModel.Factory
     private var mTextureViewModel: TexturesViewModel? =null
+    private var mTexturesLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +133,10 @@ class TexturePaletteChildFragment : Fragment() {
         // Before the view exists, only the id and selected model are stored and nothing is
         // observed.
         if (mBinding != null) {
-            mTextureViewModel?.getTexturesData(id)
+            mTexturesLiveData?.removeObservers(this)
+            val texturesData = mTextureViewModel?.getTexturesData(id)
+            mTexturesLiveData = texturesData
+            texturesData
                 ?.observe(this,{tempmList->
                     if (!tempmList.isNullOrEmpty()) {
                         // The highlight position is computed before the new list is handed to the
