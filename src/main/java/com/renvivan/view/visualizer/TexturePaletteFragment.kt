@@ -206,7 +206,8 @@ class TexturePaletteFragment : Fragment() {
         mTextureViewModel.getTextureFamilyList().observe(viewLifecycleOwner, {
             it?.let {
                 if (it.isNotEmpty()) {
-                    // Appends each non-empty emission. Filtering and search read this list.
+                    // Replaces the list with each non-empty emission. Filtering and search read this list.
+                    mTextureFamilyModelList.clear()
                     mTextureFamilyModelList.addAll(it)
                 }
             }
@@ -285,14 +286,18 @@ class TexturePaletteFragment : Fragment() {
      */
     fun deselectAll() {
         if (mCurrItemPosition > -1 && mCurrRvPosition > -1) {
-            mBinding.rvTextures.scrollToPosition(mCurrRvPosition)
-            val viewHolder = layoutManager.findViewByPosition(mCurrRvPosition)
-            viewHolder?.let { itemView ->
-                val rvList = itemView.findViewById<RecyclerView>(R.id.rv_list)
-                rvList.scrollToPosition(mCurrItemPosition)
-                (rvList.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
-            }
-            mBinding.rvTextures.scrollToPosition(0)
+            val currRvPos = mCurrRvPosition
+            val currItemPos = mCurrItemPosition
+            mBinding.rvTextures.scrollToPosition(currRvPos)
+            Handler().postDelayed({
+                val viewHolder = layoutManager.findViewByPosition(currRvPos)
+                viewHolder?.let { itemView ->
+                    val rvList = itemView.findViewById<RecyclerView>(R.id.rv_list)
+                    rvList.scrollToPosition(currItemPos)
+                    (rvList.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
+                }
+                mBinding.rvTextures.scrollToPosition(0)
+            }, 100)
         }
     }
 
@@ -337,14 +342,16 @@ class TexturePaletteFragment : Fragment() {
         // Both positions must be 0 or more; any call with -1 changes nothing.
         if (rvPos > -1 && itemPos > -1) {
             if (mPrevItemPosition > -1 && mPrevRvPosition > -1) {
-                mBinding.rvTextures.scrollToPosition(mPrevRvPosition)
+                val prevRvPos = mPrevRvPosition
+                val prevItemPos = mPrevItemPosition
+                mBinding.rvTextures.scrollToPosition(prevRvPos)
                 activity?.runOnUiThread {
                     Handler().postDelayed({
                         val viewHolder =
-                            mBinding.rvTextures.findViewHolderForAdapterPosition(rvPos)
+                            mBinding.rvTextures.findViewHolderForAdapterPosition(prevRvPos)
                         viewHolder?.itemView?.let { itemView ->
                             val rvList = itemView.findViewById<RecyclerView>(R.id.rv_list)
-                            rvList.scrollToPosition(mPrevItemPosition)
+                            rvList.scrollToPosition(prevItemPos)
                             (rvList.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(
                                 -1
                             )
