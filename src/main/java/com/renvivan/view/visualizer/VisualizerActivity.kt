@@ -302,7 +302,11 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
                 // grey until the decor's picture has loaded
                 mPaintLayer.setDrawBitmap(solidBitmap(Color.GRAY))
                 mScope.launch {
-                    decorBitmap(model)?.let { mPaintLayer.setDrawBitmap(Bitmap.createScaledBitmap(it, width, height, true)) }
+                    decorBitmap(model)?.let {
+                        if (mBinding.ivBrush.isSelected && mSelectedModel === model) {
+                            mPaintLayer.setDrawBitmap(Bitmap.createScaledBitmap(it, width, height, true))
+                        }
+                    }
                 }
             }
         }
@@ -366,6 +370,8 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
     }
 
     private fun addStep(step: Step) {
+        // a new step after undoing past the saved look leaves no way back to it
+        if (mSteps.size < mSavedStepCount) mSavedStepCount = -1
         mSteps.add(step)
         mUndoneSteps.clear()
         refreshUndoRedo()
