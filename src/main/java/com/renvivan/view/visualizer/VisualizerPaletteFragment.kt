@@ -614,7 +614,6 @@ class VisualizerPaletteFragment : Fragment() {
                         // this method all look fragments up by it. Each palette class must
                         // therefore be added only once.
                         beginTransaction.add(R.id.fl_visualizer_container, fragment, fragment.javaClass.simpleName)
-                    beginTransaction.addToBackStack(fragment.javaClass.simpleName)
                     beginTransaction.commit()
                 }
             }
