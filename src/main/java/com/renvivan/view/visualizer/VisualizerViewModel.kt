@@ -69,6 +69,11 @@ class VisualizerViewModel(
     private val parentJob = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + parentJob)
 
+    override fun onCleared() {
+        parentJob.cancel()
+        super.onCleared()
+    }
+
     fun uploadImageToServer(
         visualizedImage: MultipartBody.Part,
         fileContainer: RequestBody,
@@ -363,11 +368,10 @@ class VisualizerViewModel(
                 isExterior
             )
 
-        // The stored list is copied, not changed in place, and the new image is appended at the
-        // end. The whole list is reversed further down, so the new image comes first. For [a, b],
-        // appending c gives [a, b, c], which is stored as [c, b, a].
+        // The stored list is copied, not changed in place, and the new image is inserted at the
+        // front, so the new image comes first. For [b, a], inserting c gives [c, b, a].
         val visualizedImageList = ArrayList(savedCollectionModel.appliedCollections)
-        visualizedImageList.add(visualizedImageModel)
+        visualizedImageList.add(0, visualizedImageModel)
 
         // This rebuilds the collection with a fresh last-edited time and the current precutPos. It
         // keeps the id, name, image paths, URL and isDeleted flag of the collection passed in.
@@ -381,7 +385,7 @@ class VisualizerViewModel(
                 ArrayList(),
                 visualizeRepository.precutPos,
                 Timestamp(System.currentTimeMillis()),
-                visualizedImageList.toList().reversed(),
+                visualizedImageList.toList(),
                 savedCollectionModel.isDeleted,
                 isExterior
             )
