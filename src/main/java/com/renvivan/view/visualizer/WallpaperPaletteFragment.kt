@@ -244,14 +244,16 @@ class WallpaperPaletteFragment : Fragment() {
     {
         if(rvPos > -1 && itemPos > -1) {
             if (mPrevItemPosition > -1 && mPrevRvPosition > -1) {
+                val prevRvPos = mPrevRvPosition
+                val prevItemPos = mPrevItemPosition
                 mBinding.rvWallpapers.scrollToPosition(mPrevRvPosition)
                 activity?.runOnUiThread {
                     Handler().postDelayed({
                         mBinding.rvWallpapers
-                                .findViewHolderForAdapterPosition(rvPos)?.itemView
+                                .findViewHolderForAdapterPosition(prevRvPos)?.itemView
                                 ?.findViewById<RecyclerView>(R.id.rv_list)
                                 ?.apply {
-                                    scrollToPosition(mPrevItemPosition)
+                                    scrollToPosition(prevItemPos)
                                     (adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(
                                         -1
                                     )
