@@ -45,12 +45,13 @@ class GoesWellWithRvAdapter constructor(
             binding.tvItemTitle.text = palleteItem.title
             binding.tvItemTitle.visibility = View.VISIBLE
         } else binding.tvItemTitle.visibility = View.GONE
+        binding.ivRvDecor.clearColorFilter()
         if (palleteItem.decorType == DecorType.Color) {
             if (palleteItem.backgroundColor != null) {
                 // Colour swatches are drawn by tinting a white drawable with backgroundColor.
                 binding.ivRvDecor.setImageResource(R.drawable.white_image)
                 binding.ivRvDecor.setColorFilter(palleteItem.backgroundColor!!.toInt())
-            }
+            } else binding.ivRvDecor.setImageDrawable(null)
         } else {
             if (null != palleteItem.imageUrl) binding.ivRvDecor.loadImageWithCoil(
                 palleteItem.imageUrl!!,
