@@ -115,8 +115,8 @@ class PalleteSelectedRvAdapter(
                 itemBinding.tvItemTitle.text = palleteItem.title
 
                 // The delete callback runs before removal, so it receives the item and index still
-                // in the list. The selection is cleared only when the removed slot was the
-                // selected one.
+                // in the list. The selection is cleared when the removed slot was the selected
+                // one, and moves back one when an earlier slot is removed.
                 itemBinding.ivClose.setOnClickListener {
                     if (recyclerViewHolder.adapterPosition >= 0 && recyclerViewHolder.adapterPosition < palleteList.size) {
                         deletePalleteItem.itemDeleted(
@@ -127,6 +127,8 @@ class PalleteSelectedRvAdapter(
 
                         if (recyclerViewHolder.adapterPosition == selectedPosition) {
                             selectedPosition = -1
+                        } else if (recyclerViewHolder.adapterPosition < selectedPosition) {
+                            selectedPosition -= 1
                         }
 
                         // This fires once the last item is gone. The six placeholder slots remain
