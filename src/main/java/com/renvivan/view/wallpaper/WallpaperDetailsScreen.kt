@@ -131,6 +131,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),
                 // Despite its name, this reads the height field while the edited text supplies the
                 // other factor. Only the product is used, so the swap does not change the result.
                 // Empty or blank text counts as 0.
+                try {
                 val width =
                     if (calculateroDialog.rollsHeight.text.toString().isNotEmpty() && calculateroDialog.rollsHeight.text.toString()
                             .isNotBlank()
@@ -141,7 +142,6 @@ class WallpaperDetailsScreen : AppCompatActivity(),
                 val height = if (s.toString().isNotEmpty() && s.toString()
                         .isNotBlank()
                 ) s.toString().toInt() else 0
-                try {
 
                     val answer = width * height
                     calculateroDialog.tvAnswer.text = "$answer Sq.ft"
@@ -165,6 +165,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),
             override fun afterTextChanged(s: Editable) {
                 // This mirrors the width watcher, so editing either field recomputes the area and
                 // the rolls from both current values.
+                try {
                 val width =
                     if (calculateroDialog.rollsWidth.text.toString().isNotEmpty() && calculateroDialog.rollsWidth.text.toString()
                             .isNotBlank()
@@ -175,7 +176,6 @@ class WallpaperDetailsScreen : AppCompatActivity(),
                 val height = if (s.toString()
                         .isNotBlank() && s.toString().isNotEmpty()
                 ) s.toString().toInt() else 0
-                try {
                     val answer = width * height
                     calculateroDialog.tvAnswer.text = "$answer Sq ft."
                     // Round up to whole rolls
@@ -191,6 +191,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),
         })
 
         mBinding.ivShare.setOnClickListener {
+            if (!::mSelectedWallpaperModel.isInitialized) return@setOnClickListener
             val sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
@@ -229,6 +230,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),
     }
 
     private fun saveDetails() {
+        if (!::mSelectedWallpaperModel.isInitialized) return
         // The local model is toggled first, so the stored value and the heart icon both follow the
         // new state.
         mSelectedWallpaperModel.isSaved = !mSelectedWallpaperModel.isSaved
