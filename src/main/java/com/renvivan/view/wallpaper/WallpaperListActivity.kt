@@ -180,6 +180,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
         } else {
             mBinding.topLayout.visibility = View.GONE
             mBinding.rvFilters.visibility = View.GONE
+            mBinding.errorText.visibility = View.GONE
             wallpaperRvAdapter?.setList(mDecorList)
         }
     }
@@ -195,6 +196,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
         }else{
             mBinding.topLayout.visibility = View.GONE
             mBinding.rvFilters.visibility = View.GONE
+            mBinding.errorText.visibility = View.GONE
             // With no filters left, the filter bar is hidden and the full list shown again.
             wallpaperRvAdapter?.setList(mDecorList)
         }
