@@ -241,19 +241,22 @@ class StencilPaletteFragment : Fragment() {
 
         if (mCurrItemPosition > -1 && mCurrRvPosition > -1) {
 
-            // The row must be scrolled into place before findViewByPosition can return its view.
-            // If it is not laid out yet, nothing is cleared.
-            mBinding.rvStencils.scrollToPosition(mCurrRvPosition)
+            // The row must be scrolled into place before findViewByPosition can return its view, so
+            // it is looked up 100 ms later, once laid out.
+            val currRvPos = mCurrRvPosition
+            val currItemPos = mCurrItemPosition
+            mBinding.rvStencils.scrollToPosition(currRvPos)
+            Handler().postDelayed({
+                layoutManager.findViewByPosition(currRvPos)?.let {
+                    val recyclerView = it.findViewById<RecyclerView>(R.id.rv_list)
+                    recyclerView.scrollToPosition(currItemPos)
 
-            layoutManager.findViewByPosition(mCurrRvPosition)?.let {
-                val recyclerView = it.findViewById<RecyclerView>(R.id.rv_list)
-                recyclerView.scrollToPosition(mCurrItemPosition)
+                    (recyclerView.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
+                }
 
-                (recyclerView.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
-            }
-
-            // Returns the outer list to the top after the highlight is cleared.
-            mBinding.rvStencils.scrollToPosition(0)
+                // Returns the outer list to the top after the highlight is cleared.
+                mBinding.rvStencils.scrollToPosition(0)
+            }, 100)
         }
     }
 

@@ -179,20 +179,24 @@ class WallpaperPaletteFragment : Fragment() {
     internal var mCurrRvPosition = -1
     internal var mCurrItemPosition = -1
     /**
-     * Uses the positions reported through posClicked. The nested highlight is cleared only if the
-     * row's view already exists right after scrolling, and the list always ends at the top.
+     * Uses the positions reported through posClicked. The row is scrolled into view and its nested
+     * highlight cleared 100 ms later, once laid out; the list then returns to the top.
      */
     fun deselectAll()
     {
         if(mCurrItemPosition > -1 && mCurrRvPosition > -1) {
-            mBinding.rvWallpapers.scrollToPosition(mCurrRvPosition)
-            val view = layoutManager.findViewByPosition(mCurrRvPosition)
-            view?.let {
-                val recyclerView1 = view.findViewById<RecyclerView>(R.id.rv_list)
-                recyclerView1.scrollToPosition(mCurrItemPosition)
-                (recyclerView1.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
-            }
-            mBinding.rvWallpapers.scrollToPosition(0)
+            val currRvPos = mCurrRvPosition
+            val currItemPos = mCurrItemPosition
+            mBinding.rvWallpapers.scrollToPosition(currRvPos)
+            Handler().postDelayed({
+                val view = layoutManager.findViewByPosition(currRvPos)
+                view?.let {
+                    val recyclerView1 = view.findViewById<RecyclerView>(R.id.rv_list)
+                    recyclerView1.scrollToPosition(currItemPos)
+                    (recyclerView1.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
+                }
+                mBinding.rvWallpapers.scrollToPosition(0)
+            }, 100)
         }
     }
     fun setPositionWithId(modelId: String, category: String){
