@@ -24,6 +24,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 class DecorDataWorker @Inject
 constructor(
@@ -64,7 +65,7 @@ constructor(
             // The code is used only when it is non-empty and Utility.checkCountry accepts it, so
             // "in" becomes "IN". Anything else falls back to "IN".
             if (countryCode.isNotEmpty() && Utility.checkCountry(countryCode)) {
-                countryCode.uppercase()
+                countryCode.uppercase(Locale.ROOT)
             } else {
                 "IN"
             }

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 class RefreshWorker @Inject constructor(val ctx: Context,
                                         params: WorkerParameters,
@@ -61,7 +62,7 @@ class RefreshWorker @Inject constructor(val ctx: Context,
         if (manager.networkCountryIso.isNotEmpty()) {
             // TelephonyManager gives a lowercase ISO code, so "in" becomes "IN" to match the
             // default's form.
-            countrycode = manager.networkCountryIso.uppercase()
+            countrycode = manager.networkCountryIso.uppercase(Locale.ROOT)
         }
         return countrycode
     }

@@ -262,10 +262,10 @@ class SplashActivity : AppCompatActivity() {
     private fun featureData(cc: String) {
         // This overwrites the value the caller saved, so the stored code is uppercase. For
         // example, "in" is stored as "IN".
-        mPreferenceManager.saveCountryCode(cc.uppercase(Locale.getDefault()))
+        mPreferenceManager.saveCountryCode(cc.uppercase(Locale.ROOT))
         mHomeFragmentViewModel.featureSelector(
             // Fall back to India when no country code is known
-            if (cc.isNotEmpty()) cc.uppercase(Locale.getDefault()) else "IN"
+            if (cc.isNotEmpty()) cc.uppercase(Locale.ROOT) else "IN"
             ).observe(this, Observer { ipDetails ->
             when (ipDetails.status) {
                 Status.SUCCESS -> {
