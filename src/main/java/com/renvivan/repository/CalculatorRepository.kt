@@ -28,15 +28,15 @@ class CalculatorRepository @Inject constructor(application: Application,
      */
      suspend fun downloadPaintData(code: String) {
          // Any failure in fetching or saving lands here, including a failed status post after a
-         // successful save, which turns the saved flag back to false. Exceptions thrown by the
-         // reporting call in this catch are not caught and reach the caller.
+         // successful save, which turns the saved flag back to false. A failing report from this
+         // catch is ignored.
          try {
              val data = service.getPaintCategory(code)
              savePaintData(data)
          } catch (e: Exception) {
              logi("texturepaintbudget", e.toString())
              sharedPreferenceManager.setPaintBudgetDataSaved(false)
-             processStatusChangeAPI(false)
+             runCatching { processStatusChangeAPI(false) }
          }
     }
 

@@ -58,7 +58,7 @@ class CollectionDecorRepository @Inject constructor(
             }
         } catch (e: Exception) {
             sharedPreferenceManager.setCollectionDataStatus(false)
-            processStatusChangeAPI(false, isFirstTimeDownload)
+            runCatching { processStatusChangeAPI(false, isFirstTimeDownload) }
         }
 
     }

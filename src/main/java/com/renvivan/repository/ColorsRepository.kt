@@ -83,9 +83,8 @@ class ColorsRepository @Inject constructor(
         } catch (e: Exception) {
             logi("zzxxzz - color", "exception ->${e.localizedMessage}")
             sharedPreferenceManager.setColorDataStatus(false)
-            // An exception thrown while reporting failure is not caught here and reaches the
-            // caller of downloadColors.
-            processStatusChangeAPI(false, isFirstTimeDownload)
+            // A failing report from this catch is ignored.
+            runCatching { processStatusChangeAPI(false, isFirstTimeDownload) }
         }
     }
 

@@ -130,7 +130,7 @@ class RoomSetRepository @Inject constructor(
                 processStatusChangeAPI(false)
             }
         } catch (e: Exception) {
-            processStatusChangeAPI(false)
+            runCatching { processStatusChangeAPI(false) }
             sharedPreferenceManager.setRoomSetDataStatus(false)
         }
     }

@@ -60,7 +60,7 @@ class SearchRepository @Inject constructor(
         }catch (exception:Exception){
             // Any exception clears the saved flag and reports a false search status.
             sharedPreferenceManager.setSearchDataSaved(false)
-            processStatusChangeAPI(false)
+            runCatching { processStatusChangeAPI(false) }
         }
     }
 

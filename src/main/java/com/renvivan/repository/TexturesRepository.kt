@@ -303,7 +303,11 @@ class TexturesRepository @Inject constructor(
         // the post fails.
         refreshDao.updateRefreshData(model)
         val statusChangeBody = StatusChangeUtils.getStatusChangeBody(model)
-        postStatusChange(statusChangeBody)
+        try {
+            postStatusChange(statusChangeBody)
+        } catch (ex: Exception) {
+            // The refresh state stays stored locally when the post cannot be sent.
+        }
     }
 
 

@@ -57,7 +57,7 @@ class WallpapersRepository @Inject constructor(
             // ready and reports it to the server.
             logi("zzxxzz - wallpaper", "exception ->" + exp.localizedMessage)
             sharedPreferenceManager.setWallpaperDataStatus(false)
-            processStatusChangeAPI(false, isFirstTimeDownload)
+            runCatching { processStatusChangeAPI(false, isFirstTimeDownload) }
         }
     }
 
