@@ -35,7 +35,7 @@ class TextureListAdapter(
 
     override fun onCreateViewHolder(p0: ViewGroup, p1: Int): Holder {
         val inflater = LayoutInflater.from(p0.context)
-        return Holder(PriceItemTextureBinding.inflate(inflater))
+        return Holder(PriceItemTextureBinding.inflate(inflater, p0, false))
     }
 
     override fun getItemCount(): Int {

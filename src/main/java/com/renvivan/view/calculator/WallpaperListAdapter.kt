@@ -24,7 +24,7 @@ class WallpaperListAdapter(
     class Holder(val binding: PriceItemWallpaperBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        return Holder(PriceItemWallpaperBinding.inflate(LayoutInflater.from(parent.context)))
+        return Holder(PriceItemWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemCount(): Int {
