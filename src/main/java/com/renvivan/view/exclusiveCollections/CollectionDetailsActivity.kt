@@ -496,11 +496,10 @@ class CollectionDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * Only the most recently stored runnable is removed. Each post replaces the reference in
-     * runnable.
+     * Every pending event is removed, although each post replaces the reference in runnable.
      */
     override fun onDestroy() {
-        runnable?.let { mAdobeHandler?.removeCallbacks(it) }
+        mAdobeHandler?.removeCallbacksAndMessages(null)
         mDetailDialog?.let {
             if (it.isShowing) {
                 it.cancel()

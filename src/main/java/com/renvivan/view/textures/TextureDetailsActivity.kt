@@ -685,8 +685,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
         ctaName: String,
         otherDecorName: String
     ) {
-        // Every call replaces runnable, and onDestroy removes whichever one is stored at that
-        // point.
+        // Every call replaces runnable; onDestroy removes every pending one.
         runnable = Runnable {
             mAdobeRepository.postAdobeProductPageEvent(
                 DecorType.Texture,
@@ -843,9 +842,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
     }
 
     override fun onDestroy() {
-        runnable?.let {
-            mAdobeHandler?.removeCallbacks(it)
-        }
+        mAdobeHandler?.removeCallbacksAndMessages(null)
         // A dialog still showing when the activity is destroyed would leak its window, so it is
         // cancelled first.
         if (mTextureDetailsDialog != null) {
