@@ -226,13 +226,13 @@ class BaseActivity : AppCompatActivity() {
         Gigya.setApplication(this.application)
         var myAccount= Gigya.getInstance(MyAccount::class.java)
 
-        // Feature data must already be stored before this activity starts. Otherwise
-        // featureSelector stays unassigned and reading it on the next lines throws.
+        // When no feature data is stored, featureSelector stays unassigned and every gated menu
+        // entry and the login count as off.
         if(sharedPreferenceManager.getFeatureData().isNotEmpty())
             featureSelector=Utility.getFeatureData(sharedPreferenceManager.getFeatureData())
 
         val inputStream = resources.openRawResource(R.raw.menu)
-        mHomeViewModel.getMenuList(inputStream,this.featureSelector).observe(this, androidx.lifecycle.Observer {menuList->
+        mHomeViewModel.getMenuList(inputStream,if (::featureSelector.isInitialized) featureSelector else null).observe(this, androidx.lifecycle.Observer {menuList->
             if (menuList!=null){
                 // A new adapter is built on each menu emission, using the login state as it is at
                 // that moment.
@@ -277,7 +277,7 @@ class BaseActivity : AppCompatActivity() {
                         }
 
                     }
-                },featureSelector.features.login)
+                },::featureSelector.isInitialized && featureSelector.features.login)
                 mBinding.rvHomeMenu.adapter = homeMenuRvAdapter
                 homeMenuRvAdapter?.notifyDataSetChanged()
             }

@@ -34,7 +34,7 @@ class HomeViewModel(
      * Parses the menu as a JSON array of MenuModel. If the stream cannot be read, the returned
      * LiveData never receives a value.
      */
-    fun getMenuList(inputStream: InputStream, featureSelector: FeatureSelector): LiveData<List<MenuModel>> {
+    fun getMenuList(inputStream: InputStream, featureSelector: FeatureSelector?): LiveData<List<MenuModel>> {
         val liveData = MutableLiveData<List<MenuModel>>()
         liveData.apply {
             readJSONFromAsset(inputStream)?.let {
@@ -45,18 +45,18 @@ class HomeViewModel(
                     // Titles not listed here, and "Find a contractor", are always kept.
                     when (it.title) {
                         "Store Locator" -> {
-                            if (featureSelector.features.dealerLocator) list.add(it)
+                            if (featureSelector?.features?.dealerLocator == true) list.add(it)
                         }
                         "Find a contractor" -> list.add(it)
                         "Calculator" -> {
-                            if (featureSelector.features.paintBudget) list.add(it)
+                            if (featureSelector?.features?.paintBudget == true) list.add(it)
                         }
                         "Services" -> {
                             // Services is shown if either service flag is on.
-                            if (featureSelector.features.safePaintingService || featureSelector.features.bhs) list.add(it)
+                            if (featureSelector?.features?.safePaintingService == true || featureSelector?.features?.bhs == true) list.add(it)
                         }
                         "Chat with us" -> {
-                            if (featureSelector.features.chat) list.add(it)
+                            if (featureSelector?.features?.chat == true) list.add(it)
                         }
                         else -> list.add(it)
                     }
