@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +67,8 @@ class RepositoryServerTest {
             assertEquals(listOf("R101", "W2001", "T12", "ST102"), db.searchDao().getSearchData()[0].trending.map { it.id })
             assertEquals(listOf("Primer", "Texture", "Top Coat"), db.paintDao().getAllCategory())
             assertEquals("Bedroom", db.precutDao().getPrecutModelFromPosition(2)!!.category)
+            // a texture idea names its texture by the texture id joined to its combination id
+            assertEquals(listOf("T11"), db.trendingDao().getCollectionDecorModelForId("C4")!!.decorIds)
         }
         assertEquals("BHS", db.bannerDao().getBhsBanner().await().title)
         assertTrue(spm.isWallpaperDataSaved && spm.isColorDataSaved && spm.isBannerDataSaved)
@@ -73,6 +76,15 @@ class RepositoryServerTest {
         val statuses = posted.getValue("statuschange")
         assertEquals(9, statuses.size)
         statuses.forEach { assertTrue(it, it.contains("\"DeviceId\":\"device-1\"") && !it.contains("false")) }
+    }
+
+    @Test
+    fun downloadsWithTheNetworkGoneReportFailureWithoutThrowing() = runBlocking {
+        val gone = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        backend.answers = mapOf("banner" to gone, "paintbudget" to gone, "statuschange" to gone)
+        BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm).downloadBanner(false, "IN")
+        CalculatorRepository(app, executors, db.paintDao(), db.refreshDao(), service, spm).downloadPaintData("IN")
+        assertFalse(spm.isBannerDataSaved || spm.isPaintBudgetDataSaved)
     }
 
     @Test
