@@ -111,5 +111,7 @@ class HomeShellTest {
 
         home.onBackPressed()
         assertTrue(home.isFinishing)
+        // opened again, back leaves without asking
+        AppRun.home().run { onBackPressed(); assertTrue(isFinishing) }
     }
 }
