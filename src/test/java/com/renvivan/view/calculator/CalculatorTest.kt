@@ -9,6 +9,7 @@ import com.renvivan.AppRun
 import com.renvivan.AppRun.texts
 import com.renvivan.R
 import com.renvivan.di.ViewModelModule
+import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.view.wallpaper.WallpaperListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -74,11 +75,11 @@ class CalculatorTest {
     fun eachDecorOfAVisualisedLookIsPricedForItsSide() {
         val app = AppRun.returningUser()
         val db = ViewModelModule(app).provideDatabase()
-        fun estimate(exterior: Boolean, colour: String, texture: String): CalculatorActivity {
+        fun estimate(exterior: Boolean, colour: String, texture: String, stencil: (StencilModel) -> StencilModel = { it }): CalculatorActivity {
             // as a saved look hands its decor to the estimate
             val look = runBlocking(Dispatchers.IO) {
                 listOf(db.colorDao().getColorModelFromId(colour), db.textureDao().getTextureModelFromId(texture)!!,
-                    db.wallpaperDao().getWallpaperModelFromId("W1001")!!, db.stencilDao().getStencilModelFromId("ST101")!!)
+                    db.wallpaperDao().getWallpaperModelFromId("W1001")!!, stencil(db.stencilDao().getStencilModelFromId("ST101")!!))
             }
             val controller = Robolectric.buildActivity(CalculatorActivity::class.java, Intent(app, CalculatorActivity::class.java)
                 .putExtra("isFromVisualizer", true).putExtra("isExterior", exterior))
@@ -111,5 +112,9 @@ class CalculatorTest {
         AppRun.waitUntil("the paint's price") { outside.text(R.id.price_paint) == "₹ 1234.0 - ₹ 1728.0" }
         assertEquals("3 ltr - 4 ltr", outside.text(R.id.paint_quantity))
         assertEquals("INR 12634 - INR 13128", outside.text(R.id.totalPrice))
+
+        // a stencil that has no price is counted at nothing
+        val unpriced = estimate(false, "R101", "T11") { it.copy(MRP = "") }
+        AppRun.waitUntil("the look's stencil") { unpriced.text(R.id.stencilsPrice) == "₹ 0.0" }
     }
 }

@@ -1,14 +1,21 @@
 package com.renvivan.view.colors
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
+import com.renvivan.AppRun.await
 import com.renvivan.AppRun.texts
 import com.renvivan.R
+import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.FilterData
+import com.renvivan.entities.model.decor.ColorFamilyModel
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.filter.FilterActivity
+import com.renvivan.view.visualizer.ColorsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,6 +99,29 @@ class ColorsTest {
         assertTrue(colors.tryOnAWall().getBooleanExtra("isExterior", false))
         AppRun.click(colors, R.id.interior_text)
         assertTrue("2 Shades available" in texts(screen))
+    }
+
+    @Test
+    fun aFamilyWithNoShadeForTheSideOnShowLeavesTheShadeThatShows() {
+        val app = AppRun.returningUser()
+        // a family that the catalogue brought with an inside shade only
+        runBlocking(Dispatchers.IO) {
+            ViewModelModule(app).provideDatabase().colorDao().run {
+                insertColorFamilyList(listOf(ColorFamilyModel("Ambers", "230", "160", "40")))
+                insertColorList(listOf(ColorModel(id = "A401", name = "Amber Glow", r = "230", g = "160", b = "40", family = "Ambers")))
+            }
+        }
+        val colors = Robolectric.buildActivity(ColorsDetailsActivity::class.java,
+            Intent(app, ColorsDetailsActivity::class.java).putExtra("position", 0).putExtra("route", "slider")).setup().get()
+        val screen = colors.window.decorView
+        AppRun.waitUntil("the Reds shades") { "Brick Red - R101" in texts(screen) }
+        AppRun.click(colors, R.id.exterior_text)
+        AppRun.clickItem(colors.findViewById(R.id.rv_color_family)!!, 3)
+        // the screen's read of the family's shades comes back before this one
+        ViewModelProvider(colors)[ColorsViewModel::class.java].getColorList("Ambers").await()
+        assertTrue(texts(screen).containsAll(listOf("All in Ambers", "1 Shades available", "Brick Red - R101")))
+        AppRun.click(colors, R.id.interior_text)
+        assertTrue("Amber Glow - A401" in texts(screen))
     }
 
     @Test

@@ -31,12 +31,14 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The visualiser's job: a room's photo in, a wall painted, the look saved and asked for. */
@@ -161,6 +163,16 @@ class PaintARoomTest {
         val saved = AppRun.next(visualizer, VisualizerSavedActivity::class.java)
         AppRun.waitUntil("the saved shot's name") { "Look 1" in AppRun.texts(saved.window.decorView) }
         assertEquals(2, saved.requireViewById<RecyclerView>(R.id.rv_applied_decors).adapter!!.itemCount)
+
+        // back on the saved look, a step undone and a new one painted leaves it unsaved: back asks
+        AppRun.click(visualizer, R.id.iv_undo)
+        tapPhoto(visualizer, photo.width / 10, wallY)
+        AppRun.waitUntil("the side wall to be papered again") { paintedLayers(visualizer).size == 2 }
+        AppRun.click(visualizer, R.id.iv_close)
+        assertFalse(visualizer.isFinishing)
+        val leaving = ShadowDialog.getLatestDialog()
+        assertTrue(leaving.isShowing)
+        leaving.findViewById<View>(R.id.tv_cancel)!!.performClick()
 
         AppRun.click(saved, R.id.tv_estimate_cost)
         val estimate = AppRun.next(saved, CalculatorActivity::class.java)

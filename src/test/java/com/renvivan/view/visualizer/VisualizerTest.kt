@@ -157,6 +157,10 @@ class VisualizerTest {
         viewModel.updateExistingCollection(saved, "/look2.png", "/look2_t.png", "", listOf(colour), emptyList(), false)
         val updated = eventually(read) { it!!.appliedCollections.size == 2 }!!
         assertEquals(listOf("/look2.png", "/look1.png"), updated.appliedCollections.map { it.visualizedImagePath })
+
+        viewModel.updateExistingCollection(updated, "/look3.png", "/look3_t.png", "", listOf(colour), emptyList(), false)
+        val third = eventually(read) { it!!.appliedCollections.size == 3 }!!
+        assertEquals(listOf("/look3.png", "/look2.png", "/look1.png"), third.appliedCollections.map { it.visualizedImagePath })
     }
 
     @Test
