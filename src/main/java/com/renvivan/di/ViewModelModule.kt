@@ -142,7 +142,7 @@ class ViewModelModule(application: Application) {
     @Provides
     @Singleton
     fun provideFilterDao(): FilterDao {
-        return renviVanDatabase.filterDa0()
+        return renviVanDatabase.filterDao()
     }
 
     @Provides

@@ -86,7 +86,7 @@ abstract class RenviVanDatabase : RoomDatabase() {
 
     abstract fun bannerDao(): BannerDao
 
-    abstract fun filterDa0() : FilterDao
+    abstract fun filterDao() : FilterDao
 
     abstract fun recentDao(): RecentDao
 

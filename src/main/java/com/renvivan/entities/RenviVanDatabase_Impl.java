@@ -832,7 +832,7 @@ public final class RenviVanDatabase_Impl extends RenviVanDatabase {
   }
 
   @Override
-  public FilterDao filterDa0() {
+  public FilterDao filterDao() {
     if (_filterDao != null) {
       return _filterDao;
     } else {

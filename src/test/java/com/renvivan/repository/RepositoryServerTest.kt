@@ -48,12 +48,12 @@ class RepositoryServerTest {
 
     @Test
     fun catalogueDownloadsLandInRoomAndReportTheirStatus() = runBlocking {
-        WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, spm).downloadWallpapers(true, "IN")
+        WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDao(), executors, spm).downloadWallpapers(true, "IN")
         ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(), db.refreshDao(), executors,
-            db.filterDa0(), db.paintDao(), spm).downloadColors(true, "IN")
-        TexturesRepository(app, service, db.textureDao(), db.filterDa0(), db.refreshDao(), executors, spm).downloadTextures(true, "IN")
-        StencilsRepository(app, service, db.stencilDao(), db.filterDa0(), db.refreshDao(), executors, spm).downloadStencils(true, "IN")
-        CollectionDecorRepository(app, service, db.trendingDao(), db.filterDa0(), db.refreshDao(), executors, spm).downloadCollectionDecor(true, "IN")
+            db.filterDao(), db.paintDao(), spm).downloadColors(true, "IN")
+        TexturesRepository(app, service, db.textureDao(), db.filterDao(), db.refreshDao(), executors, spm).downloadTextures(true, "IN")
+        StencilsRepository(app, service, db.stencilDao(), db.filterDao(), db.refreshDao(), executors, spm).downloadStencils(true, "IN")
+        CollectionDecorRepository(app, service, db.trendingDao(), db.filterDao(), db.refreshDao(), executors, spm).downloadCollectionDecor(true, "IN")
         SearchRepository(app, service, db.searchDao(), db.refreshDao(), executors, spm).downloadSearchData("IN")
         CalculatorRepository(app, executors, db.paintDao(), db.refreshDao(), service, spm).downloadPaintData("IN")
         BannerRepository(app, service, db.bannerDao(), db.refreshDao(), executors, spm).downloadBanner(true, "IN")

@@ -59,10 +59,10 @@ class VisualizerTest {
     }
     private val colors by lazy {
         ColorsRepository(app, service, db.colorDao(), db.wallpaperDao(), db.textureDao(), db.stencilDao(),
-            db.refreshDao(), executors, db.filterDa0(), db.paintDao(), prefs)
+            db.refreshDao(), executors, db.filterDao(), db.paintDao(), prefs)
     }
     private val textures by lazy {
-        TexturesRepository(app, service, db.textureDao(), db.filterDa0(), db.refreshDao(), executors, prefs)
+        TexturesRepository(app, service, db.textureDao(), db.filterDao(), db.refreshDao(), executors, prefs)
     }
 
     /** The visualiser's view model as the app's graph builds it, over this test's database. */
@@ -70,8 +70,8 @@ class VisualizerTest {
         VisualizerViewModel.Factory(app, visualizeRepository,
             SavedCollectionRepository(gigya, db.savedCollectionDao(), db.colorDao(), db.wallpaperDao(), db.stencilDao(), db.textureDao(), executors),
             OpenCVWrapper(), colors,
-            WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDa0(), executors, prefs),
-            StencilsRepository(app, service, db.stencilDao(), db.filterDa0(), db.refreshDao(), executors, prefs),
+            WallpapersRepository(app, service, db.wallpaperDao(), db.refreshDao(), db.filterDao(), executors, prefs),
+            StencilsRepository(app, service, db.stencilDao(), db.filterDao(), db.refreshDao(), executors, prefs),
             textures, UploadImageRepository(app, service),
             RoomSetRepository(app, service, db.refreshDao(), db.precutDao(), executors, prefs), prefs
         ).create(VisualizerViewModel::class.java).apply { initialize() }
