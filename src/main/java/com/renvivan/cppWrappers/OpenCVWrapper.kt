@@ -55,16 +55,16 @@ class OpenCVWrapper {
         )
         // matToBitmap needs a bitmap whose width and height match the Mat. The size is therefore
         // read from retMat, not from inputBitmap.
-        val manualRainbowOutput =
+        val outputBitmap =
             Bitmap.createBitmap(retMat.cols(), retMat.rows(), Bitmap.Config.ARGB_8888)
         // Passing true premultiplies RGB by alpha, which is the form ARGB_8888 bitmaps hold. A 50%
         // alpha red of 255 is stored as 128.
-        Utils.matToBitmap(retMat, manualRainbowOutput, true)
+        Utils.matToBitmap(retMat, outputBitmap, true)
         inputMat.release()
         precutMat.release()
         retMat.release()
 
-        return manualRainbowOutput
+        return outputBitmap
     }
 
     fun imageFlood(
@@ -97,15 +97,15 @@ class OpenCVWrapper {
                 floodBitmapMat.nativeObjAddr
             )
         )
-        val manualRainbowOutput =
+        val outputBitmap =
             Bitmap.createBitmap(retMat.cols(), retMat.rows(), Bitmap.Config.ARGB_8888)
-        Utils.matToBitmap(retMat, manualRainbowOutput, true)
+        Utils.matToBitmap(retMat, outputBitmap, true)
         inputMat.release()
         precutMat.release()
         floodBitmapMat.release()
         retMat.release()
 
-        return manualRainbowOutput
+        return outputBitmap
     }
 
     fun applyTwoToneTexture(inputBitmap:Bitmap,r1: Int,g1: Int,b1: Int,r2: Int,g2: Int,b2: Int):Bitmap{
@@ -115,11 +115,11 @@ class OpenCVWrapper {
         Utils.bitmapToMat(inputBitmap,inputMat)
 
         val retMat= Mat(applyTwoToneTexture(inputMat.nativeObjAddr,r1,g1,b1,r2,g2,b2))
-        val manualRainbowOutput=
+        val outputBitmap=
             Bitmap.createBitmap(retMat.cols(),retMat.rows(),Bitmap.Config.ARGB_8888)
-        Utils.matToBitmap(retMat,manualRainbowOutput,true)
+        Utils.matToBitmap(retMat,outputBitmap,true)
 
-        return manualRainbowOutput
+        return outputBitmap
     }
 
     /**
@@ -135,11 +135,11 @@ class OpenCVWrapper {
         Utils.bitmapToMat(inputBitmap2,inputMat2)
 
         val retMat= Mat(applyThreeToneTexture(inputMat.nativeObjAddr,inputMat2.nativeObjAddr,r1,g1,b1,r2,g2,b2,r3,g3,b3))
-        val manualRainbowOutput=
+        val outputBitmap=
             Bitmap.createBitmap(retMat.cols(),retMat.rows(),Bitmap.Config.ARGB_8888)
-        Utils.matToBitmap(retMat,manualRainbowOutput,true)
+        Utils.matToBitmap(retMat,outputBitmap,true)
 
-        return manualRainbowOutput
+        return outputBitmap
     }
 
     // Native methods take and return native OpenCV Mat addresses
