@@ -251,7 +251,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
             screenWidth,
             object : TopItemInterface {
                 override fun onClickItem(position: Int) {
-                    paintProductListAdapter.getItems(model.allItems[model.category[position]]!!)
+                    paintProductListAdapter.setItems(model.allItems[model.category[position]]!!)
                 }
 
                 override fun onChangeArea(position: Int, value: Double) {
@@ -264,7 +264,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
         // Preselects the first category's products; an empty category list leaves the product row
         // empty.
         if (model.category.isNotEmpty()) {
-            paintProductListAdapter.getItems(model.allItems[model.category[0]]!!)
+            paintProductListAdapter.setItems(model.allItems[model.category[0]]!!)
         }
 
     }

@@ -36,7 +36,7 @@ class PaintItemAdapter(val context: Context, var list: List<PaintProduct>) :
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun getItems(newList: List<PaintProduct>) {
+    fun setItems(newList: List<PaintProduct>) {
         list = newList
         notifyDataSetChanged()
     }

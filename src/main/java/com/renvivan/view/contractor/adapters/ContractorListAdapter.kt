@@ -74,7 +74,7 @@ class ContractorListAdapter(
      * This keeps the caller's list object itself and redraws every row. Later appends add into
      * that same object.
      */
-    fun getItems(newlist: ArrayList<Contractor>){
+    fun setItems(newlist: ArrayList<Contractor>){
         list = newlist
         notifyDataSetChanged()
     }

@@ -357,7 +357,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
     private fun showMainList(){
         mBinding.filterContainer.visibility= View.GONE
-        contractorAdapter.getItems(contractorList)
+        contractorAdapter.setItems(contractorList)
         mBinding.tvContractorCount.visibility=View.GONE
     }
 
@@ -389,7 +389,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             } else {
                 mBinding.filterContainer.visibility=View.GONE
                 mBinding.tvContractorCount.visibility=View.GONE
-                contractorAdapter.getItems(contractorList)
+                contractorAdapter.setItems(contractorList)
             }
             mAdobeRepository.contactorFilterEvent("selectedfilter")
         }
@@ -415,7 +415,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         Log.d("Filtered Item",""+filteredContractorList.size)
         mBinding.tvContractorCount.visibility = View.VISIBLE
         mBinding.tvContractorCount.text = "" +filteredContractorList.size+" Results Found"
-        contractorAdapter.getItems(filteredContractorList)
+        contractorAdapter.setItems(filteredContractorList)
 
     }
 
