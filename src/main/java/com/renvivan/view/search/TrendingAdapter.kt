@@ -37,8 +37,7 @@ class TrendingAdapter(
 
 
     /**
-     * View-type codes. getItemViewType returns the same numbers as literals, so both must change
-     * together.
+     * View-type codes, returned by getItemViewType.
      */
     companion object {
         const val COLORS = 0
@@ -150,25 +149,25 @@ class TrendingAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (list[position]) {
             is ColorModel -> {
-                0
+                COLORS
             }
             is WallpaperModel -> {
-                2
+                WALLPAPER
             }
             is TextureFamilyModel -> {
-                1
+                TEXTUREFAMILY
             }
             is DecorItemModel -> {
-                3
+                DECORLIST
             }
             is TextureModel -> {
-                4
+                TEXTURE
             }
             is StencilModel -> {
-                5
+                STENCILS
             }
             else -> {
-                0
+                COLORS
             }
         }
     }
