@@ -197,7 +197,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1000) {
+        if (requestCode == Utility.LOCATION_REQUEST) {
             // grantResults is empty when the request is interrupted; either fine or coarse
             // location is enough to go on.
             if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
