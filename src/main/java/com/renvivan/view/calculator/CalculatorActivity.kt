@@ -245,7 +245,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                     textureList.add(mVisualizeDecorList[i] as TextureModel)
                 } else if (mVisualizeDecorList[i] is WallpaperModel) {
                     val model = mVisualizeDecorList[i] as WallpaperModel
-                    wallpaperList.add(mVisualizeDecorList[i] as WallpaperModel)
+                    wallpaperList.add(model)
                     if (model.mrp.isNotEmpty()) {
                         // An empty mrp is skipped. A non-integer value such as "99.5" throws
                         // NumberFormatException.
@@ -253,7 +253,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                     }
                 } else if (mVisualizeDecorList[i] is StencilModel) {
                     val model = mVisualizeDecorList[i] as StencilModel
-                    stencilsList.add(mVisualizeDecorList[i] as StencilModel)
+                    stencilsList.add(model)
                     // An empty MRP is skipped. Otherwise it must hold integer text.
                     if (model.MRP.isNotEmpty()) {
                         stencilsprice += model.MRP.toInt()

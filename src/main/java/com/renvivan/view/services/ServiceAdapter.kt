@@ -28,7 +28,7 @@ class ServiceAdapter(val context: Context, val list: List<MenuModel>, val clickI
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = (holder as RecyclerViewHolder<ServiceItemBinding>)
-        val binding = viewHolder.binding as ServiceItemBinding
+        val binding = viewHolder.binding
         // Position is re-read through adapterPosition rather than the position argument.
         binding.textView32.text = list[viewHolder.adapterPosition].title
         binding.imageView15.setImageResource(getDrawableResource(list[viewHolder.adapterPosition].iconId))

@@ -383,7 +383,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
             val resultList = arrayListOf<Any>()
             stores.flagshipStore?.let {
                 resultList.add("Recommended Stores")
-                resultList.add(stores.flagshipStore as FlagshipStore)
+                resultList.add(it)
             }
             stores.otherStores?.let {
                 resultList.add("Other Stores")

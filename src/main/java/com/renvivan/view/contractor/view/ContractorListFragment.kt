@@ -32,7 +32,6 @@ import com.renvivan.view.contractor.adapters.ContractorListAdapter
 import com.renvivan.view.contractor.adapters.FiltersRatingAdapter
 import com.renvivan.view.contractor.adapters.SelectedFilterAdapter
 import com.renvivan.view.contractor.models.Contractor
-import com.renvivan.view.contractor.models.ContractorResponse
 import com.renvivan.view.contractor.models.FilterData
 import com.renvivan.view.contractor.models.RatingListModel
 import com.renvivan.view.contractor.viewmodels.ContractorViewmodel
@@ -238,7 +237,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
                     mBinding.progressBar3.visibility = View.GONE
                     mBinding.contractorList.visibility = View.VISIBLE
-                    val contractor = it.data as ContractorResponse?
+                    val contractor = it.data
                     if (activity != null && contractor != null) {
                         contractorList.clear()
 
@@ -282,7 +281,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             // flags held in the old list.
             filterData=ArrayList<FilterData>()
             it?.forEach {itemdata->
-                filterData.add(FilterData(itemdata.key,itemdata.value as Int))
+                filterData.add(FilterData(itemdata.key,itemdata.value))
             }
             val layoutManager=FlexboxLayoutManager(getContext())
             layoutManager.setFlexWrap(FlexWrap.WRAP)
@@ -306,7 +305,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         viewmodel.secondPageData().observe(viewLifecycleOwner, Observer {
             when(it.status){
                 Status.SUCCESS->{
-                    val contractor = it.data as ContractorResponse?
+                    val contractor = it.data
                     if(contractor!=null&&contractor.contractorList.isNotEmpty()){
                         // A second page can only be appended once the first page has created the
                         // adapter.

@@ -14,7 +14,6 @@ import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.StencilFamilyModel
 import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.decor.WallpaperFamilyModel
-import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.idea.CollectionParentModel
 import com.renvivan.entities.model.refresh.RefreshBody
 import com.renvivan.entities.model.refresh.RefreshModel
@@ -152,7 +151,7 @@ class HomeFragmentViewModel(
      */
     private fun processColorsData(colorFamilyList: List<ColorFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
-        val decorItemModel = DecorItemModel(DecorItemType.Header, null as ColorFamilyModel?)
+        val decorItemModel = DecorItemModel(DecorItemType.Header, null)
         decorItemModel.setHeaderImage("image_color_tile")
         decorItemModel.setTitle("Colours")
         tempList.add(decorItemModel)
@@ -166,7 +165,7 @@ class HomeFragmentViewModel(
 
     private fun processWallpaperCtData(wallpaperListModel: List<WallpaperFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
-        val decorItemModel = DecorItemModel(DecorItemType.Header, null as WallpaperModel?)
+        val decorItemModel = DecorItemModel(DecorItemType.Header, null)
         decorItemModel.setHeaderImage("image_wallpaper_tile")
         decorItemModel.setTitle("Wallpapers")
         tempList.add(decorItemModel)
@@ -195,7 +194,7 @@ class HomeFragmentViewModel(
 
     private fun processStencilFamilyData(stencilList: List<StencilFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
-        val decorItemModel = DecorItemModel(DecorItemType.Header, null as StencilFamilyModel?)
+        val decorItemModel = DecorItemModel(DecorItemType.Header, null)
         decorItemModel.setHeaderImage("image_stencil_tile")
         decorItemModel.setTitle("Stencils")
         tempList.add(decorItemModel)
@@ -221,7 +220,7 @@ class HomeFragmentViewModel(
 
     private fun processTextureData(textureList: List<TextureFamilyModel>): ArrayList<DecorItemModel> {
         val tempList: ArrayList<DecorItemModel> = ArrayList()
-        val decorItemModel = DecorItemModel(DecorItemType.Header, null as TextureFamilyModel?)
+        val decorItemModel = DecorItemModel(DecorItemType.Header, null)
         decorItemModel.setHeaderImage("image_texture_tile")
         decorItemModel.setTitle("Textures")
         tempList.add(decorItemModel)
