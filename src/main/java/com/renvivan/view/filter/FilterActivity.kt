@@ -24,7 +24,7 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
     @Inject lateinit var factory: FilterViewModel.Factory
 
     /**
-     * The casts below hand Category2Adapter these same list objects. Any change made through an
+     * The casts below hand SubcategoryAdapter these same list objects. Any change made through an
      * adapter therefore lands here, where apply and clear read it.
      */
     internal var sortList: ArrayList<SortBy> = arrayListOf()
@@ -97,7 +97,7 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
                                 // Only the sort list gets a selected position; the other lists use
                                 // the constructor without one.
                                 mBinding.subCategoryList.adapter =
-                                        Category2Adapter(
+                                        SubcategoryAdapter(
                                                 this@FilterActivity,
                                                 sortList as ArrayList<Any>,
                                                 dfPosition
@@ -105,15 +105,15 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
                             }
                             FilterType.RoomType -> {
                                 mBinding.subCategoryList.adapter =
-                                    Category2Adapter(this@FilterActivity, roomList as ArrayList<Any>)
+                                    SubcategoryAdapter(this@FilterActivity, roomList as ArrayList<Any>)
                             }
                             FilterType.Color -> {
                                 mBinding.subCategoryList.adapter =
-                                    Category2Adapter(this@FilterActivity, colorsList as ArrayList<Any>)
+                                    SubcategoryAdapter(this@FilterActivity, colorsList as ArrayList<Any>)
                             }
                             FilterType.ColorTonality -> {
                                 mBinding.subCategoryList.adapter =
-                                    Category2Adapter(this@FilterActivity, colorTonality as ArrayList<Any>)
+                                    SubcategoryAdapter(this@FilterActivity, colorTonality as ArrayList<Any>)
                             }
                             else -> {}
                         }
@@ -199,15 +199,15 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
             // its category is clicked.
             if(colorsList.isNotEmpty())
             mBinding.subCategoryList.adapter =
-                Category2Adapter(this@FilterActivity,colorsList as ArrayList<Any>,dfPosition)
+                SubcategoryAdapter(this@FilterActivity,colorsList as ArrayList<Any>,dfPosition)
 
             if(roomList.isNotEmpty())
             mBinding.subCategoryList.adapter =
-                Category2Adapter(this@FilterActivity, roomList as ArrayList<Any>,dfPosition)
+                SubcategoryAdapter(this@FilterActivity, roomList as ArrayList<Any>,dfPosition)
 
             if(sortList.isNotEmpty())
             mBinding.subCategoryList.adapter =
-                Category2Adapter(this@FilterActivity, sortList as ArrayList<Any>, dfPosition)
+                SubcategoryAdapter(this@FilterActivity, sortList as ArrayList<Any>, dfPosition)
         }
     }
 

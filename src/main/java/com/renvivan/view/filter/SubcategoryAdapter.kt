@@ -11,7 +11,7 @@ import com.renvivan.R
 import com.renvivan.databinding.ItemSubcategory1Binding
 import com.renvivan.databinding.ItemSubcategoryBinding
 
-class Category2Adapter(
+class SubcategoryAdapter(
     val context: Context,
     val list: List<Any>,
     private var previousPosition: Int = -1
@@ -36,24 +36,24 @@ class Category2Adapter(
         // call.
         inflater = LayoutInflater.from(parent.context)
         return if (viewType == sortby) {
-            Holder1(
+            SortByHolder(
                 ItemSubcategoryBinding.inflate(
                     inflater
                 )
             )
         } else if (viewType == roomtype) {
-            Holder2(
+            RoomTypeHolder(
                 ItemSubcategory1Binding.inflate(
                     inflater
                 )
             )
-        } else if (viewType == this@Category2Adapter.colors) {
-            Holder3(ItemSubcategory1Binding.inflate(inflater))
+        } else if (viewType == this@SubcategoryAdapter.colors) {
+            ColorHolder(ItemSubcategory1Binding.inflate(inflater))
 
         } else if (viewType == colorTonality) {
             TonalityHolder(ItemSubcategory1Binding.inflate(inflater))
         } else {
-            Holder1(
+            SortByHolder(
                 ItemSubcategoryBinding.inflate(
                     inflater
                 )
@@ -69,7 +69,7 @@ class Category2Adapter(
         val type = holder.itemViewType
         if (type == sortby) {
             val sortByModel = list[position] as FilterActivity.SortBy
-            val holder1 = holder as Holder1
+            val holder1 = holder as SortByHolder
             holder1.binding.title.text = sortByModel.name.capitalize()
             if (sortByModel.selected) {
                 holder1.binding.title.setTextColor(ContextCompat.getColor(context, R.color.colorAlmostBlack))
@@ -98,7 +98,7 @@ class Category2Adapter(
             }
         } else if (type == roomtype) {
             val roomTypeModel = list[position] as FilterActivity.RoomType
-            val holder1 = holder as Holder2
+            val holder1 = holder as RoomTypeHolder
             holder1.binding.colorName.text = roomTypeModel.name.capitalize()
             // Room types share the colour item layout but have no swatch, so its colour card is
             // hidden.
@@ -133,8 +133,8 @@ class Category2Adapter(
                 colorTonality.selected = !colorTonality.selected
                 notifyItemChanged(position)
             }
-        } else if (type == this@Category2Adapter.colors) {
-            val holder1 = holder as Holder3
+        } else if (type == this@SubcategoryAdapter.colors) {
+            val holder1 = holder as ColorHolder
             val colors = list[position] as FilterActivity.Colors
             holder1.binding.colorName.text = colors.name.capitalize()
             // Color.rgb expects each component in 0..255 and yields an opaque color, e.g. (255, 0,
@@ -166,14 +166,14 @@ class Category2Adapter(
         else if (list[position] is FilterActivity.ColorTonality) {
             colorTonality
         } else {
-            this@Category2Adapter.colors
+            this@SubcategoryAdapter.colors
         }
     }
 
 
-    class Holder1(val binding: ItemSubcategoryBinding) : RecyclerView.ViewHolder(binding.root)
-    class Holder2(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
-    class Holder3(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
+    class SortByHolder(val binding: ItemSubcategoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class RoomTypeHolder(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
+    class ColorHolder(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
     class TonalityHolder(val binding: ItemSubcategory1Binding) :
         RecyclerView.ViewHolder(binding.root)
 
