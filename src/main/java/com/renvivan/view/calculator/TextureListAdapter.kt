@@ -102,26 +102,26 @@ class TextureListAdapter(
             // gives a price of 0. Non-numeric text makes toInt throw NumberFormatException.
             override fun afterTextChanged(s: Editable?) {
                 val width = holder.binding.textureWidthRight.text.toString()
-                val Rwidth = if (width.isNotEmpty() && width.isNotBlank()) {
+                val widthValue = if (width.isNotEmpty() && width.isNotBlank()) {
                     width.toInt()
                 } else {
                     0
                 }
 
                 val height = s.toString()
-                val pheight = if (height.isNotEmpty() && height.isNotBlank()) {
+                val heightValue = if (height.isNotEmpty() && height.isNotBlank()) {
                     height.toInt()
                 } else {
                     0
                 }
                 // For example, a width of 10 and a height of 12 show "120 Sq ft." and are priced
                 // as 120 sq ft.
-                holder.binding.wallarea.text = "${Rwidth * pheight} Sq ft."
-                areas[position] = (Rwidth * pheight).toDouble()
+                holder.binding.wallarea.text = "${widthValue * heightValue} Sq ft."
+                areas[position] = (widthValue * heightValue).toDouble()
                 val price:String = if(IsExterior){
-                    (Rwidth*pheight*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
+                    (widthValue*heightValue*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
                 }else{
-                    Utility.calculatePriceForTexture((Rwidth*pheight).toDouble(), getProducFromId(textures[position].productid))
+                    Utility.calculatePriceForTexture((widthValue*heightValue).toDouble(), getProducFromId(textures[position].productid))
                 }
                 holder.binding.textureprice.text = "${currency.symbol} $price"
 
@@ -139,27 +139,26 @@ class TextureListAdapter(
         //on width text changed listener
         holder.widthWatcher?.let { holder.binding.textureWidthRight.removeTextChangedListener(it) }
         val widthWatcher = object : TextWatcher {
-            // This mirrors the height watcher. Only the product of the two fields is used, so
-            // which field each local name holds does not change the area.
+            // This mirrors the height watcher.
             override fun afterTextChanged(s: Editable?) {
-                val width = holder.binding.textureHeightLeft.text.toString()
-                val Rwidth = if (width.isNotEmpty() && width.isNotBlank()) {
-                    width.toInt()
-                } else {
-                    0
-                }
-                val height = s.toString()
-                val pheight = if (height.isNotEmpty() && height.isNotBlank()) {
+                val height = holder.binding.textureHeightLeft.text.toString()
+                val heightValue = if (height.isNotEmpty() && height.isNotBlank()) {
                     height.toInt()
                 } else {
                     0
                 }
-                holder.binding.wallarea.text = "${Rwidth * pheight} Sq.ft"
-                areas[position] = (Rwidth * pheight).toDouble()
+                val width = s.toString()
+                val widthValue = if (width.isNotEmpty() && width.isNotBlank()) {
+                    width.toInt()
+                } else {
+                    0
+                }
+                holder.binding.wallarea.text = "${heightValue * widthValue} Sq.ft"
+                areas[position] = (heightValue * widthValue).toDouble()
                 val price:String = if(IsExterior){
-                    (Rwidth*pheight*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
+                    (heightValue*widthValue*getProducFromId(textures[position].productid).PRICE_PER_SQFT.toDouble()).toString()
                 }else{
-                    Utility.calculatePriceForTexture((Rwidth*pheight).toDouble(), getProducFromId(textures[position].productid))
+                    Utility.calculatePriceForTexture((heightValue*widthValue).toDouble(), getProducFromId(textures[position].productid))
                 }
                 holder.binding.textureprice.text = "${currency.symbol} $price"
 
