@@ -258,15 +258,15 @@ class AdobeRepository {
                 is TextureModel ->{
                     if(collectionDecorModel.decortype == DecorType.Texture.name){
                         trackMap["texture_details"] = it.familyName + " " + it.id
-                        trackMap["texture_top_coat_"] = getTopCoatData2(it,colorHashMap)
-                        trackMap["texture_base_coat_1"] = getBaseCoatData2(it,colorHashMap)
+                        trackMap["texture_top_coat_"] = getTopCoatDataWithNames(it,colorHashMap)
+                        trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(it,colorHashMap)
                     }
                 }
                 is StencilModel ->{
                     if(collectionDecorModel.decortype == DecorType.Stencil.name){
                         trackMap["stencil_details"] = it.name
-                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(it,colorHashMap)
-                        trackMap["stencil_code_1"] = getStencilCodeData2(it,colorHashMap)
+                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(it,colorHashMap)
+                        trackMap["stencil_code_1"] = getStencilCodeDataWithNames(it,colorHashMap)
                     }
                 }
                 is WallpaperModel ->{
@@ -320,15 +320,15 @@ class AdobeRepository {
                 is TextureModel ->{
                     if(collectionDecorModel.decortype == DecorType.Texture.name){
                         trackMap["texture_details"] = it.familyName + " " + it.id
-                        trackMap["texture_top_coat_"] = getTopCoatData2(it,colorHashMap)
-                        trackMap["texture_base_coat_1"] = getBaseCoatData2(it,colorHashMap)
+                        trackMap["texture_top_coat_"] = getTopCoatDataWithNames(it,colorHashMap)
+                        trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(it,colorHashMap)
                     }
                 }
                 is StencilModel ->{
                     if(collectionDecorModel.decortype == DecorType.Stencil.name){
                         trackMap["stencil_details"] = it.name
-                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(it,colorHashMap)
-                        trackMap["stencil_code_1"] = getStencilCodeData2(it,colorHashMap)
+                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(it,colorHashMap)
+                        trackMap["stencil_code_1"] = getStencilCodeDataWithNames(it,colorHashMap)
                     }
                 }
                 is WallpaperModel ->{
@@ -643,8 +643,8 @@ class AdobeRepository {
                 trackMap["all_colours_details"] = productNameLowercase
                 val stencilModel = model as StencilModel
                 trackMap["stencil_category"] = stencilModel.familyName
-                trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(stencilModel, stencilColorHashMap)
-                trackMap["stencil_code_1"] = getStencilCodeData2(stencilModel, stencilColorHashMap)
+                trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(stencilModel, stencilColorHashMap)
+                trackMap["stencil_code_1"] = getStencilCodeDataWithNames(stencilModel, stencilColorHashMap)
                 ctaName = if (routeType == RouteType.slider.name) {
                     DecorCtaType.stencils.name + " slider"
                 } else {
@@ -863,9 +863,9 @@ class AdobeRepository {
                 adobeEventData.put("stencil_details", decor.name)
                 adobeEventData.put(
                     "stencil_base_coat_1",
-                    getStencilBaseCoatData2(decor, stencilColorHashMap)
+                    getStencilBaseCoatDataWithNames(decor, stencilColorHashMap)
                 )
-                adobeEventData.put("stencil_code_1", getStencilCodeData2(decor, stencilColorHashMap))
+                adobeEventData.put("stencil_code_1", getStencilCodeDataWithNames(decor, stencilColorHashMap))
             }
         }
         // Set for every decor type. Wallpaper and stencil send it empty.
@@ -2117,15 +2117,15 @@ class AdobeRepository {
 				if (collectionDecorModel.decortype == DecorType.Texture.name) {
 					trackMap["texture_details"] = decorModel.familyName + " " + decorModel.id
 					trackMap["select_decor"] = "textures"
-					trackMap["texture_top_coat_"] = getTopCoatData2(decorModel, colorHashMap)
-					trackMap["texture_base_coat_1"] = getBaseCoatData2(decorModel, colorHashMap)
+					trackMap["texture_top_coat_"] = getTopCoatDataWithNames(decorModel, colorHashMap)
+					trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(decorModel, colorHashMap)
 				}
 			} else if (decorModel is StencilModel) {
 				if (collectionDecorModel.decortype == DecorType.Stencil.name) {
 					trackMap["stencil_details"] = decorModel.name
 					trackMap["select_decor"] = "stencils"
-					trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(decorModel, colorHashMap)
-					trackMap["stencil_code_1"] = getStencilCodeData2(decorModel, colorHashMap)
+					trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(decorModel, colorHashMap)
+					trackMap["stencil_code_1"] = getStencilCodeDataWithNames(decorModel, colorHashMap)
 				}
 			} else if (decorModel is WallpaperModel) {
 				if (collectionDecorModel.decortype == DecorType.Wallpaper.name) {
@@ -2960,7 +2960,7 @@ class AdobeRepository {
      * missing name gives a leading space. With {"C1" to "Red"} and codes C1, C2 the result is "Red
      * C1| C2".
      */
-    private fun getStencilCodeData2(
+    private fun getStencilCodeDataWithNames(
         stencilModel: StencilModel,
         nameMap: HashMap<String, String>
     ): String {
@@ -2980,10 +2980,10 @@ class AdobeRepository {
     }
 
     /**
-     * Base coat version of getStencilCodeData2, using the same "<name> <code>" entries joined with
+     * Base coat version of getStencilCodeDataWithNames, using the same "<name> <code>" entries joined with
      * "|".
      */
-    private fun getStencilBaseCoatData2(
+    private fun getStencilBaseCoatDataWithNames(
         stencilModel: StencilModel,
         nameMap: HashMap<String, String>
     ): String {
@@ -3004,7 +3004,7 @@ class AdobeRepository {
      * Texture version of the name-plus-code join. With {"T1" to "Blue"} and topCoats [T1, T2] the
      * result is "Blue T1| T2".
      */
-    private fun getTopCoatData2(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
+    private fun getTopCoatDataWithNames(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
         var topCoats = ""
         textureModel.topCoats.forEach {
             val shadeName = nameMap[it] ?: ""
@@ -3017,9 +3017,9 @@ class AdobeRepository {
     }
 
     /**
-     * Same as getTopCoatData2, applied to baseCoats.
+     * Same as getTopCoatDataWithNames, applied to baseCoats.
      */
-    private fun getBaseCoatData2(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
+    private fun getBaseCoatDataWithNames(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
         var baseCoat = ""
         textureModel.baseCoats.forEach {
             val shadeName = nameMap[it] ?: ""
