@@ -71,8 +71,21 @@ class ContractorTest {
         AppRun.waitUntil("the filtered contractors") {
             AppRun.texts(top()).let { it.containsAll(listOf("1 Results Found", "Texture Finish", "4 Star & Above", "Ravi")) && "Sunil" !in it }
         }
+        // the rating deselected in the sheet, closed without Apply, then its chip removed
+        AppRun.clickText(top(), "Filter")
+        AppRun.clickText(dialog(), "4 Star & Above")
+        dialog().findViewById<View>(R.id.action_close)!!.performClick()
         AppRun.clickRow(top(), "4 Star & Above", R.id.action_remove)
         AppRun.waitUntil("the rating filter gone") { AppRun.texts(top()).containsAll(listOf("2 Results Found", "Ravi", "Sunil")) }
+        // 4 stars applied again, 3 tapped in the sheet but not applied: the category chip removed keeps 4 stars
+        AppRun.clickText(top(), "Filter")
+        AppRun.clickText(dialog(), "4 Star & Above")
+        AppRun.clickText(dialog(), "Apply")
+        AppRun.clickText(top(), "Filter")
+        AppRun.clickText(dialog(), "3 Star & Above")
+        dialog().findViewById<View>(R.id.action_close)!!.performClick()
+        AppRun.clickRow(top(), "Texture Finish", R.id.action_remove)
+        AppRun.waitUntil("the applied rating alone") { AppRun.texts(top()).let { it.containsAll(listOf("2 Results Found", "4 Star & Above", "Ravi", "Meena")) && "Sunil" !in it } }
 
         AppRun.clickText(top(), "Ravi")
         AppRun.waitUntil("the contractor's details") {

@@ -22,9 +22,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The Home, Catalogue and Ideas tabs: each tile opens its screen with the tapped decor, and pull-to-refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +101,22 @@ class HomeTabsTest {
         assertTrue(AppRun.posted("refreshstatus").any { it["deviceId"] == deviceId })
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
+    fun withNoFeatureDataStoredHomeOpensWithTheGatedFeaturesOff() {
+        val app = AppRun.start()
+        // the splash's feature lookup failed, so no feature data was stored
+        SharedPreferenceManager(app).run { setIntroStatus(true); setUserTypeStatus(true) }
+        home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        AppRun.click(home, R.id.iv_menu)
+        val menu = AppRun.texts(home.findViewById<RecyclerView>(R.id.rv_home_menu)!!)
+        assertTrue("Find a contractor" in menu)
+        assertTrue(menu.none { it in listOf("Store Locator", "Calculator", "Services", "Chat with us") })
+        AppRun.click(home, R.id.ll_catalouge)
+        assertEquals("Service Not Available", ShadowToast.getTextOfLatestToast())
+        // the drawer's Catalogue entry still opens the catalogue, with its gated rows left out
+        AppRun.clickText(home.findViewById<RecyclerView>(R.id.rv_home_menu)!!, "Catalogue")
+        assertEquals(home.getString(R.string.text_catalouge), home.findViewById<android.widget.TextView>(R.id.tv_toolbar_title)!!.text)
     }
 }

@@ -10,11 +10,13 @@ import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.view.camera.CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -84,5 +86,17 @@ class WallpapersTest {
         assertEquals(listOf("100 Sq ft.", "2 Rolls"), product.rolls("10", "10"))
         assertEquals(listOf("101 Sq ft.", "3 Rolls"), product.rolls("101", "1"))
         assertEquals(listOf("0 Sq ft.", "0 Rolls"), product.rolls("7", ""))
+    }
+
+    @Test
+    fun likeSaveAndShareDoNothingUntilAWallpaperIsShown() {
+        val app = AppRun.returningUser()
+        // opened with the family alone: no wallpaper is selected
+        val product = Robolectric.buildActivity(WallpaperDetailsScreen::class.java,
+            Intent(app, WallpaperDetailsScreen::class.java).putExtra("WallpaperFamily", "Geometrics")).setup().get()
+        AppRun.click(product, R.id.iv_like)
+        AppRun.click(product, R.id.actionSave)
+        AppRun.click(product, R.id.iv_share)
+        assertNull(shadowOf(product).nextStartedActivity)
     }
 }

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My Library: a saved (synced) shot opens its details and can be deleted; a saved idea and a saved colour open their screens. */
+/** My Library: a saved (synced) shot opens its details and can be deleted; two saved ideas and a saved colour open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MyLibraryTest {
 
@@ -43,6 +43,7 @@ class MyLibraryTest {
             db.savedCollectionDao().insertSavedCollection(shot)
             db.colorDao().updateColorModel(db.colorDao().getColorModelFromId("R101").apply { isSaved = true })
             db.trendingDao().updateCollectionDecorData(db.trendingDao().getCollectionDecorModelForId("C1")!!.apply { isSaved = true })
+            db.trendingDao().updateCollectionDecorData(db.trendingDao().getCollectionDecorModelForId("C2")!!.apply { isSaved = true })
         }
         val home = AppRun.home()
         val root = home.window.decorView
@@ -61,6 +62,7 @@ class MyLibraryTest {
 
         AppRun.click(home, R.id.tv_saved_ideas)
         AppRun.waitUntil("the saved idea") { "Warm Evenings" in AppRun.texts(root) }
+        AppRun.waitUntil("both saved ideas") { AppRun.texts(root).containsAll(listOf("Warm Evenings", "Garden Walls")) }
         AppRun.click(home, R.id.image_view)
         assertEquals(listOf("Latest trending designs", "library", "Warm Evenings", "C1"), AppRun.opened(home, CollectionDetailsActivity::class.java)
             .let { i -> listOf("type", "route", "selectedCategory", "selectedId").map { i.getStringExtra(it) } })
