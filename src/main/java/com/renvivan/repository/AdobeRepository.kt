@@ -624,8 +624,8 @@ class AdobeRepository {
             }
 
             DecorType.Texture -> {
-                val textureModelList = model as TextureFamilyModel
-                category = textureModelList.name
+                val textureFamilyModel = model as TextureFamilyModel
+                category = textureFamilyModel.name
                 // For example, "Royale Play" with id "T12" gives "royale play T12".
                 trackMap["all_colours_details"] = "${productNameLowercase} ${productId}"
                 ctaName = if (routeType == RouteType.slider.name) {
@@ -633,7 +633,7 @@ class AdobeRepository {
                 } else {
                     DecorCtaType.textures.name + " catalogue"
                 }
-                visualizeType = if (textureModelList.isExterior) "Exterior" else "Interior"
+                visualizeType = if (textureFamilyModel.isExterior) "Exterior" else "Interior"
 
                 trackMap["visualize_type"] = visualizeType
             }

@@ -212,22 +212,22 @@ class TextureListActivity  : AppCompatActivity(), FilterInterface {
             if (!list.isNullOrEmpty()) {
                 // Families with isExterior false go to the interior list; the next loop collects
                 // the exterior ones.
-                val listwall = ArrayList<TextureFamilyModel>()
+                val interiorFamilies = ArrayList<TextureFamilyModel>()
                 for(item in list)
                 if (!item.isExterior)
-                    listwall.add(item)
+                    interiorFamilies.add(item)
 
-                val listwalls = ArrayList<TextureFamilyModel>()
+                val exteriorFamilies = ArrayList<TextureFamilyModel>()
                 for(item in list)
                     if (item.isExterior)
-                        listwalls.add(item)
+                        exteriorFamilies.add(item)
 
                 if (isExterior) {
-                    mDecorList=listwalls
-                    textureRvAdapter?.setList(listwalls)
+                    mDecorList=exteriorFamilies
+                    textureRvAdapter?.setList(exteriorFamilies)
                 } else {
-                    mDecorList=listwall
-                    textureRvAdapter?.setList(listwall)
+                    mDecorList=interiorFamilies
+                    textureRvAdapter?.setList(interiorFamilies)
 
                 }
 

@@ -41,17 +41,17 @@ class GoesWellCommonAdapter(val context: Context, var list: List<Any>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as RecyclerViewHolder<*>
         val binding = viewHolder.binding as ItemGoeswellwithBinding
-        val itemList = list[viewHolder.adapterPosition]
+        val item = list[viewHolder.adapterPosition]
         // Any item that is not a wallpaper, texture or color is cast to StencilModel. Another type
         // fails that cast.
-        if (itemList is WallpaperModel) {
-            binding.image.loadImageWithCoil(itemList.thumbnail)
-        } else if (itemList is TextureModel) {
-            binding.image.loadImageWithCoil(itemList.combinationThumbnail)
-        } else if (itemList is ColorModel) {
-            binding.image.loadImageWithCoil(itemList.colorImage)
+        if (item is WallpaperModel) {
+            binding.image.loadImageWithCoil(item.thumbnail)
+        } else if (item is TextureModel) {
+            binding.image.loadImageWithCoil(item.combinationThumbnail)
+        } else if (item is ColorModel) {
+            binding.image.loadImageWithCoil(item.colorImage)
         } else {
-            binding.image.loadImageWithCoil((itemList as StencilModel).thumbnail)
+            binding.image.loadImageWithCoil((item as StencilModel).thumbnail)
         }
 
 
