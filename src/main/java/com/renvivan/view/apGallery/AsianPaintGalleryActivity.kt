@@ -38,7 +38,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
     private var renviVanGalleryAdapter: RenviVanGalleryAdapter? = null
 
     private val precutModels = arrayListOf<PrecutModel>()
-    private var isExterior = "EXTERIOR"
+    private var interiorOrExterior = "EXTERIOR"
 
     @Inject
     lateinit var visualizeRepository: VisualizeRepository
@@ -57,7 +57,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
         (application as RenviVanApplication).component.inject(this@AsianPaintGalleryActivity)
         // The extra is required: a missing value throws here. Any value other than "EXTERIOR"
         // selects every non-exterior precut.
-        isExterior = intent.getStringExtra("InteriorOrExterior")!!
+        interiorOrExterior = intent.getStringExtra("InteriorOrExterior")!!
 
         renviVanGalleryViewModel =
             ViewModelProvider(
@@ -84,8 +84,8 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
                 // getBaseBitmaps indexes this list with the position passed back from the adapter.
                 precutModels.clear()
                 var filterList = emptyList<PrecutModel>()
-                if (isExterior == "EXTERIOR")
-                    filterList = precuts.filter { it.category == isExterior }
+                if (interiorOrExterior == "EXTERIOR")
+                    filterList = precuts.filter { it.category == interiorOrExterior }
                 else {
                     filterList =
                         precuts.filter { it.category != "EXTERIOR" }

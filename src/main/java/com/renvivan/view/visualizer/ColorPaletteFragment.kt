@@ -102,13 +102,13 @@ class ColorPaletteFragment : Fragment() {
                 if (e1 != null) {
                     if (e2 != null) {
                         val yFling = e1.y - e2.y
-                        val dYBs = abs(yFling)
-                        logi("deltaybs-fling", "value : ->$dYBs")
+                        val yFlingAbs = abs(yFling)
+                        logi("deltaybs-fling", "value : ->$yFlingAbs")
                         // Only drags of 50 to 5000 px count. A downward pull (yFling <= 0) marks
                         // the grid as at the top only when its first item is fully visible. A
                         // position of -1 means no item is fully visible, for example an empty
                         // grid, and it always counts as at the top.
-                        if (dYBs in 50.0..5000.0) {
+                        if (yFlingAbs in 50.0..5000.0) {
                             val firstposition = layoutManager.findFirstCompletelyVisibleItemPosition()
                             if ((yFling <= 0 && firstposition == 0) || firstposition == -1) {
                                 mPaletteSharedViewModel?.setRecyclerViewAtTop(true)
@@ -124,8 +124,8 @@ class ColorPaletteFragment : Fragment() {
                 if (e1 != null) {
                     if (e2 != null) {
                         val yFling = e1.y - e2.y
-                        val dYBs = abs(yFling)
-                        if (dYBs in 50.0..5000.0) {
+                        val yFlingAbs = abs(yFling)
+                        if (yFlingAbs in 50.0..5000.0) {
                             val firstposition = layoutManager.findFirstCompletelyVisibleItemPosition()
                             if ((yFling <= 0 && firstposition == 0) || firstposition == -1) {
                                 mPaletteSharedViewModel?.setRecyclerViewAtTop(true)

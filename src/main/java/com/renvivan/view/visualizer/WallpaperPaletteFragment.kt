@@ -90,9 +90,9 @@ class WallpaperPaletteFragment : Fragment() {
                     // Positive deltaY means the finger moved up, zero or negative means it moved
                     // down; only the 50 to 5000 pixel span of the whole gesture counts.
                     val deltaY = downEvent.y - currentEvent.y
-                    val deltayBs = abs(deltaY)
-                    logi("deltaybs-scroll ", "value : ->$deltayBs")
-                    if (deltayBs >= 50 && deltayBs <= 5000) {
+                    val deltaYAbs = abs(deltaY)
+                    logi("deltaybs-scroll ", "value : ->$deltaYAbs")
+                    if (deltaYAbs >= 50 && deltaYAbs <= 5000) {
                         val firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
                         // Because && binds before ||, this reports top either on a downward drag
                         // with row 0 fully visible, or whenever no row is fully visible
@@ -112,8 +112,8 @@ class WallpaperPaletteFragment : Fragment() {
             ): Boolean {
                 if (downEvent != null && currentEvent != null) {
                     val deltaY = downEvent.y - currentEvent.y
-                    val deltayBs = abs(deltaY)
-                    if (deltayBs >= 50 && deltayBs <= 5000) {
+                    val deltaYAbs = abs(deltaY)
+                    if (deltaYAbs >= 50 && deltaYAbs <= 5000) {
                         val firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
                         if(deltaY <= 0 && firstVisible == 0 || firstVisible == RecyclerView.NO_POSITION)
                             mPaletteSharedViewModel?.setRecyclerViewAtTop(true)
