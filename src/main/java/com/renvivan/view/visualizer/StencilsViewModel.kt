@@ -43,13 +43,13 @@ class StencilsViewModel(application: Application, private val stencilsRepository
 
     /**
      * A null filter returns a LiveData that never gets a value. Sorting works on a copy, so
-     * save_list keeps its order.
+     * stencilFamilies keeps its order.
      */
-    fun getFilteredStencilList(save_list: List<StencilFamilyModel>,  data: FilterModel?): LiveData<List<StencilFamilyModel>> {
+    fun getFilteredStencilList(stencilFamilies: List<StencilFamilyModel>,  data: FilterModel?): LiveData<List<StencilFamilyModel>> {
         val filteredlistData = MutableLiveData<List<StencilFamilyModel>>()
         if (data != null) {
             val list = ArrayList<StencilFamilyModel>()
-            list.addAll(save_list)
+            list.addAll(stencilFamilies)
             // sortby is checked as non-empty here because filterbySort reads its first entry
             // unguarded.
             val filteredlist =
@@ -66,19 +66,19 @@ class StencilsViewModel(application: Application, private val stencilsRepository
     /**
      * Only sortby[0] is used. Any label not matched below falls back to ascending price.
      */
-    private fun filterbySort( save_list: ArrayList<StencilFamilyModel>, sortby: List<String>): ArrayList<StencilFamilyModel> {
+    private fun filterbySort( stencilFamilies: ArrayList<StencilFamilyModel>, sortby: List<String>): ArrayList<StencilFamilyModel> {
         if (sortby[0] == "Trending") {
-            save_list.sortByDescending { it.trending }
+            stencilFamilies.sortByDescending { it.trending }
         } else if (sortby[0] == "Relevance") {
-            save_list.sortByDescending { it.relevance }
+            stencilFamilies.sortByDescending { it.relevance }
         } else if (sortby[0] == "New Arrival") {
-            save_list.sortByDescending { it.newArrival }
+            stencilFamilies.sortByDescending { it.newArrival }
         } else if (sortby[0] == "Price - High to Low") {
-            save_list.sortByDescending { it.price }
+            stencilFamilies.sortByDescending { it.price }
         } else {
-            save_list.sortBy { it.price }
+            stencilFamilies.sortBy { it.price }
         }
-        return save_list
+        return stencilFamilies
     }
 
     fun getStencilDimens(screenWidth: Int): PalleteItemDimens {

@@ -71,11 +71,11 @@ class WallpapersViewModel constructor(
 
 
     private fun filterbyColors(
-        wallpaperFamilyListWOC: List<WallpaperFamilyModel>,
+        wallpaperFamilies: List<WallpaperFamilyModel>,
         selectedColors: List<String>
     ): ArrayList<WallpaperFamilyModel> {
         val familiesHoldingSelectedColors = ArrayList<WallpaperFamilyModel>()
-        for (wallpaperFamily in wallpaperFamilyListWOC) {
+        for (wallpaperFamily in wallpaperFamilies) {
             for (color in selectedColors) {
                 if (wallpaperFamily.hasColors.contains(color)) {
                     familiesHoldingSelectedColors.add(wallpaperFamily)
@@ -87,11 +87,11 @@ class WallpapersViewModel constructor(
     }
 
     private fun filterbyRoomType(
-        wallpaperFamilyListWRT: List<WallpaperFamilyModel>,
+        wallpaperFamilies: List<WallpaperFamilyModel>,
         roomtypes: List<String>
     ): ArrayList<WallpaperFamilyModel> {
         val familiesHoldingRoomTypes = ArrayList<WallpaperFamilyModel>()
-        for (wallpaperFamily in wallpaperFamilyListWRT) {
+        for (wallpaperFamily in wallpaperFamilies) {
             for (roomtype in roomtypes) {
                 // Only the selected room type is lowercased and trimmed, so family room types
                 // match only if already stored in lowercase. Colours are compared exactly as
