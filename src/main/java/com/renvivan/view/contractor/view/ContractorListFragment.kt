@@ -418,9 +418,9 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
     }
 
-    private fun filtersByRatings(ratings:Double, dummy: ArrayList<Contractor>): ArrayList<Contractor> {
+    private fun filtersByRatings(ratings:Double, contractors: ArrayList<Contractor>): ArrayList<Contractor> {
         val list= ArrayList<Contractor>()
-        dummy.forEach {
+        contractors.forEach {
             if(!it.avgRating.isNullOrBlank()){
                 if(it.avgRating.toDouble()>=ratings)
                     list.add(it)
@@ -434,11 +434,11 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
      * This is an OR match: a contractor is kept if any of its expertise values is among the
      * selected ones. The break stops a contractor from being added twice.
      */
-    private fun filterByExpertise(singlelist: List<String>, dummy: List<Contractor>): ArrayList<Contractor> {
+    private fun filterByExpertise(selectedExpertise: List<String>, contractors: List<Contractor>): ArrayList<Contractor> {
         val filteredlist=ArrayList<Contractor>()
-        for (item in dummy){
+        for (item in contractors){
             for (expertItem in item.expertise){
-                if(singlelist.contains(expertItem)){
+                if(selectedExpertise.contains(expertItem)){
                     filteredlist.add(item)
                     break
                 }
