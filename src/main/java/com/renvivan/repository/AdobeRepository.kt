@@ -258,15 +258,15 @@ class AdobeRepository {
                 is TextureModel ->{
                     if(collectionDecorModel.decortype == DecorType.Texture.name){
                         trackMap["texture_details"] = it.familyName + " " + it.id
-                        trackMap["texture_top_coat_"] = getTopCoatData2(it,colorHashMap)
-                        trackMap["texture_base_coat_1"] = getBaseCoatData2(it,colorHashMap)
+                        trackMap["texture_top_coat_"] = getTopCoatDataWithNames(it,colorHashMap)
+                        trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(it,colorHashMap)
                     }
                 }
                 is StencilModel ->{
                     if(collectionDecorModel.decortype == DecorType.Stencil.name){
                         trackMap["stencil_details"] = it.name
-                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(it,colorHashMap)
-                        trackMap["stencil_code_1"] = getStencilCodeData2(it,colorHashMap)
+                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(it,colorHashMap)
+                        trackMap["stencil_code_1"] = getStencilCodeDataWithNames(it,colorHashMap)
                     }
                 }
                 is WallpaperModel ->{
@@ -320,15 +320,15 @@ class AdobeRepository {
                 is TextureModel ->{
                     if(collectionDecorModel.decortype == DecorType.Texture.name){
                         trackMap["texture_details"] = it.familyName + " " + it.id
-                        trackMap["texture_top_coat_"] = getTopCoatData2(it,colorHashMap)
-                        trackMap["texture_base_coat_1"] = getBaseCoatData2(it,colorHashMap)
+                        trackMap["texture_top_coat_"] = getTopCoatDataWithNames(it,colorHashMap)
+                        trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(it,colorHashMap)
                     }
                 }
                 is StencilModel ->{
                     if(collectionDecorModel.decortype == DecorType.Stencil.name){
                         trackMap["stencil_details"] = it.name
-                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(it,colorHashMap)
-                        trackMap["stencil_code_1"] = getStencilCodeData2(it,colorHashMap)
+                        trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(it,colorHashMap)
+                        trackMap["stencil_code_1"] = getStencilCodeDataWithNames(it,colorHashMap)
                     }
                 }
                 is WallpaperModel ->{
@@ -624,8 +624,8 @@ class AdobeRepository {
             }
 
             DecorType.Texture -> {
-                val textureModelList = model as TextureFamilyModel
-                category = textureModelList.name
+                val textureFamilyModel = model as TextureFamilyModel
+                category = textureFamilyModel.name
                 // For example, "Royale Play" with id "T12" gives "royale play T12".
                 trackMap["all_colours_details"] = "${productNameLowercase} ${productId}"
                 ctaName = if (routeType == RouteType.slider.name) {
@@ -633,7 +633,7 @@ class AdobeRepository {
                 } else {
                     DecorCtaType.textures.name + " catalogue"
                 }
-                visualizeType = if (textureModelList.isExterior) "Exterior" else "Interior"
+                visualizeType = if (textureFamilyModel.isExterior) "Exterior" else "Interior"
 
                 trackMap["visualize_type"] = visualizeType
             }
@@ -643,8 +643,8 @@ class AdobeRepository {
                 trackMap["all_colours_details"] = productNameLowercase
                 val stencilModel = model as StencilModel
                 trackMap["stencil_category"] = stencilModel.familyName
-                trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(stencilModel, stencilColorHashMap)
-                trackMap["stencil_code_1"] = getStencilCodeData2(stencilModel, stencilColorHashMap)
+                trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(stencilModel, stencilColorHashMap)
+                trackMap["stencil_code_1"] = getStencilCodeDataWithNames(stencilModel, stencilColorHashMap)
                 ctaName = if (routeType == RouteType.slider.name) {
                     DecorCtaType.stencils.name + " slider"
                 } else {
@@ -722,8 +722,8 @@ class AdobeRepository {
         trackMap["pageName"] = productName
         trackMap["channel"] = "library"
         trackMap["subSection1"] = "colourwithap:library"
-        trackMap["subSection2"] = "colourwithap::library:saved items"
-        trackMap["subSection3"] = "colourwithap::library:saved items:${productName}"
+        trackMap["subSection2"] = "colourwithap:library:saveditems"
+        trackMap["subSection3"] = "colourwithap:library:saveditems:${productName}"
 
         val clcTrackMap = addCLCCodes(trackMap)
         // Plural decor label, e.g. Wallpaper gives "wallpapers".
@@ -863,9 +863,9 @@ class AdobeRepository {
                 adobeEventData.put("stencil_details", decor.name)
                 adobeEventData.put(
                     "stencil_base_coat_1",
-                    getStencilBaseCoatData2(decor, stencilColorHashMap)
+                    getStencilBaseCoatDataWithNames(decor, stencilColorHashMap)
                 )
-                adobeEventData.put("stencil_code_1", getStencilCodeData2(decor, stencilColorHashMap))
+                adobeEventData.put("stencil_code_1", getStencilCodeDataWithNames(decor, stencilColorHashMap))
             }
         }
         // Set for every decor type. Wallpaper and stencil send it empty.
@@ -1411,12 +1411,12 @@ class AdobeRepository {
         }
 
         // pageName_cta prefers subSection3, then subSection2, then a value built from channel. The
-        // cta name is appended straight after a subsection with no separator. When every field is
+        // cta name follows the subsection after a "|". When every field is
         // empty, "filter open" becomes "colourwithap:|filter open".
         if (subSection3.isNotEmpty()) {
-            map["pageName_cta"] = subSection3 + map["cta_name"]
+            map["pageName_cta"] = subSection3 + "|" + map["cta_name"]
         } else if (subSection2.isNotEmpty()) {
-            map["pageName_cta"] = subSection2 + map["cta_name"]
+            map["pageName_cta"] = subSection2 + "|" + map["cta_name"]
         } else {
             map["pageName_cta"] = "colourwithap:${channel}|${map["cta_name"]}"
         }
@@ -1594,7 +1594,7 @@ class AdobeRepository {
         map["channel"] = "search"
         map["linkPageName"] = productName
         map["cta_name"] = ctaName
-        map["pageName_cta"] = "colourwithap:$productName:search:colours$ctaName"
+        map["pageName_cta"] = "colourwithap:$productName:search:colours|$ctaName"
         map["subSection1"] = "colourwithap:$productName"
         map["subSection2"] = "colourwithap:$productName:search"
         map["subSection3"] = "colourwithap:$productName:search:colours"
@@ -2117,15 +2117,15 @@ class AdobeRepository {
 				if (collectionDecorModel.decortype == DecorType.Texture.name) {
 					trackMap["texture_details"] = decorModel.familyName + " " + decorModel.id
 					trackMap["select_decor"] = "textures"
-					trackMap["texture_top_coat_"] = getTopCoatData2(decorModel, colorHashMap)
-					trackMap["texture_base_coat_1"] = getBaseCoatData2(decorModel, colorHashMap)
+					trackMap["texture_top_coat_"] = getTopCoatDataWithNames(decorModel, colorHashMap)
+					trackMap["texture_base_coat_1"] = getBaseCoatDataWithNames(decorModel, colorHashMap)
 				}
 			} else if (decorModel is StencilModel) {
 				if (collectionDecorModel.decortype == DecorType.Stencil.name) {
 					trackMap["stencil_details"] = decorModel.name
 					trackMap["select_decor"] = "stencils"
-					trackMap["stencil_base_coat_1"] = getStencilBaseCoatData2(decorModel, colorHashMap)
-					trackMap["stencil_code_1"] = getStencilCodeData2(decorModel, colorHashMap)
+					trackMap["stencil_base_coat_1"] = getStencilBaseCoatDataWithNames(decorModel, colorHashMap)
+					trackMap["stencil_code_1"] = getStencilCodeDataWithNames(decorModel, colorHashMap)
 				}
 			} else if (decorModel is WallpaperModel) {
 				if (collectionDecorModel.decortype == DecorType.Wallpaper.name) {
@@ -2232,7 +2232,7 @@ class AdobeRepository {
 		}else if(subSection1.isNotEmpty()){
 			trackMap.put("pageName_cta", subSection1 + "| camera edit look")
 		}else{
-			trackMap.put("pageName_cta", "camera open")
+			trackMap.put("pageName_cta", "camera edit look")
 		}
 		trackMap.put("subSection1", subSection1)
 		trackMap.put("subSection2", subSection2)
@@ -2731,11 +2731,11 @@ class AdobeRepository {
         track["channel"] = cameraScreenName
         track["linkPageName"] = AdobeScreenName.calculator.screenName
         track["cta_name"] = "camera - estimate cost"
-        if (subSection4.length > 0) {
+        if (cameraSubSection4.length > 0) {
             track["pageName_cta"] = cameraSubSection4 + " | camera - estimate cost"
-        } else if (subSection3.length > 0) {
+        } else if (cameraSubSection3.length > 0) {
             track["pageName_cta"] = cameraSubSection3 + " | camera - estimate cost"
-        } else if (subSection2.length > 0) {
+        } else if (cameraSubSection2.length > 0) {
             track["pageName_cta"] = cameraSubSection2 + " | camera - estimate cost"
         } else {
             track["pageName_cta"] = cameraSubSection1 + " | camera - estimate cost"
@@ -2769,9 +2769,9 @@ class AdobeRepository {
         track["channel"] = channel
         track["linkPageName"] = AdobeScreenName.calculator.screenName
         track["cta_name"] = getDecorTypes(decors)
-        // The decor label is appended straight after ":calculator" with no separator, e.g.
-        // "colourwithap:<channel>:calculatorColour Texture ".
-        track["pageName_cta"] = "colourwithap:" + channel + ":calculator" + getDecorTypes(decors)
+        // The decor label follows ":calculator" after a "|", e.g.
+        // "colourwithap:<channel>:calculator|Colour Texture ".
+        track["pageName_cta"] = "colourwithap:" + channel + ":calculator|" + getDecorTypes(decors)
         track["subSection1"] = "colourwithap:" + channel
         track["subSection2"] = "colourwithap:" + channel + ":calculator"
         track["subSection3"] = ""
@@ -2960,7 +2960,7 @@ class AdobeRepository {
      * missing name gives a leading space. With {"C1" to "Red"} and codes C1, C2 the result is "Red
      * C1| C2".
      */
-    private fun getStencilCodeData2(
+    private fun getStencilCodeDataWithNames(
         stencilModel: StencilModel,
         nameMap: HashMap<String, String>
     ): String {
@@ -2980,10 +2980,10 @@ class AdobeRepository {
     }
 
     /**
-     * Base coat version of getStencilCodeData2, using the same "<name> <code>" entries joined with
+     * Base coat version of getStencilCodeDataWithNames, using the same "<name> <code>" entries joined with
      * "|".
      */
-    private fun getStencilBaseCoatData2(
+    private fun getStencilBaseCoatDataWithNames(
         stencilModel: StencilModel,
         nameMap: HashMap<String, String>
     ): String {
@@ -3004,7 +3004,7 @@ class AdobeRepository {
      * Texture version of the name-plus-code join. With {"T1" to "Blue"} and topCoats [T1, T2] the
      * result is "Blue T1| T2".
      */
-    private fun getTopCoatData2(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
+    private fun getTopCoatDataWithNames(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
         var topCoats = ""
         textureModel.topCoats.forEach {
             val shadeName = nameMap[it] ?: ""
@@ -3017,9 +3017,9 @@ class AdobeRepository {
     }
 
     /**
-     * Same as getTopCoatData2, applied to baseCoats.
+     * Same as getTopCoatDataWithNames, applied to baseCoats.
      */
-    private fun getBaseCoatData2(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
+    private fun getBaseCoatDataWithNames(textureModel: TextureModel, nameMap: HashMap<String, String>): String {
         var baseCoat = ""
         textureModel.baseCoats.forEach {
             val shadeName = nameMap[it] ?: ""
@@ -3058,7 +3058,7 @@ class AdobeRepository {
         val trackMap = HashMap<String, Any>()
         trackMap["linkPageName"] = AdobeScreenName.home.screenName
         trackMap["cta_name"] = "find a contractor"
-        trackMap["pageName_cta"] = "colorwithap:home|find a contractor"
+        trackMap["pageName_cta"] = "colourwithap:home|find a contractor"
         trackMap["channel"] = "home"
         trackMap["subSection1"] = "colourwithap:home"
         trackMap["subSection2"] = ""
@@ -3225,9 +3225,9 @@ class AdobeRepository {
         }
         else{
             trackMap["pageName_cta"] =
-                "colourwithap:home:contractor landing:contractor listing:contractor landing|share"
+                "colourwithap:home:contractor landing:contractor listing:contractor locator|share"
             trackMap["subSection4"] =
-                "colourwithap:home:contractor landing:contractor listing:contractor landing"
+                "colourwithap:home:contractor landing:contractor listing:contractor locator"
 
         }
         trackMap["channel"] = "home"

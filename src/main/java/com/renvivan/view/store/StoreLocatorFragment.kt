@@ -197,10 +197,10 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1000) {
-            // grantResults is empty when the request is interrupted; only the first entry, fine
-            // location, decides here.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Utility.LOCATION_REQUEST) {
+            // grantResults is empty when the request is interrupted; either fine or coarse
+            // location is enough to go on.
+            if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 mFusedLocationClient?.let { fusedLocationProviderClient ->
                     activity?.let {
                         fusedLocationProviderClient.lastLocation.addOnSuccessListener(it, OnSuccessListener { location ->
@@ -383,7 +383,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
             val resultList = arrayListOf<Any>()
             stores.flagshipStore?.let {
                 resultList.add("Recommended Stores")
-                resultList.add(stores.flagshipStore as FlagshipStore)
+                resultList.add(it)
             }
             stores.otherStores?.let {
                 resultList.add("Other Stores")
@@ -549,6 +549,11 @@ class StoreLocatorFragment : Fragment(), Storeinterface, GpsListener {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroyView()
     }
 
     override fun onResume() {

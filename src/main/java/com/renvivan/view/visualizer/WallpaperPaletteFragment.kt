@@ -90,9 +90,9 @@ class WallpaperPaletteFragment : Fragment() {
                     // Positive deltaY means the finger moved up, zero or negative means it moved
                     // down; only the 50 to 5000 pixel span of the whole gesture counts.
                     val deltaY = downEvent.y - currentEvent.y
-                    val deltayBs = abs(deltaY)
-                    logi("deltaybs-scroll ", "value : ->$deltayBs")
-                    if (deltayBs >= 50 && deltayBs <= 5000) {
+                    val deltaYAbs = abs(deltaY)
+                    logi("deltaybs-scroll ", "value : ->$deltaYAbs")
+                    if (deltaYAbs >= 50 && deltaYAbs <= 5000) {
                         val firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
                         // Because && binds before ||, this reports top either on a downward drag
                         // with row 0 fully visible, or whenever no row is fully visible
@@ -112,8 +112,8 @@ class WallpaperPaletteFragment : Fragment() {
             ): Boolean {
                 if (downEvent != null && currentEvent != null) {
                     val deltaY = downEvent.y - currentEvent.y
-                    val deltayBs = abs(deltaY)
-                    if (deltayBs >= 50 && deltayBs <= 5000) {
+                    val deltaYAbs = abs(deltaY)
+                    if (deltaYAbs >= 50 && deltaYAbs <= 5000) {
                         val firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
                         if(deltaY <= 0 && firstVisible == 0 || firstVisible == RecyclerView.NO_POSITION)
                             mPaletteSharedViewModel?.setRecyclerViewAtTop(true)
@@ -179,20 +179,24 @@ class WallpaperPaletteFragment : Fragment() {
     internal var mCurrRvPosition = -1
     internal var mCurrItemPosition = -1
     /**
-     * Uses the positions reported through posClicked. The nested highlight is cleared only if the
-     * row's view already exists right after scrolling, and the list always ends at the top.
+     * Uses the positions reported through posClicked. The row is scrolled into view and its nested
+     * highlight cleared 100 ms later, once laid out; the list then returns to the top.
      */
     fun deselectAll()
     {
         if(mCurrItemPosition > -1 && mCurrRvPosition > -1) {
-            mBinding.rvWallpapers.scrollToPosition(mCurrRvPosition)
-            val view = layoutManager.findViewByPosition(mCurrRvPosition)
-            view?.let {
-                val recyclerView1 = view.findViewById<RecyclerView>(R.id.rv_list)
-                recyclerView1.scrollToPosition(mCurrItemPosition)
-                (recyclerView1.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
-            }
-            mBinding.rvWallpapers.scrollToPosition(0)
+            val currRvPos = mCurrRvPosition
+            val currItemPos = mCurrItemPosition
+            mBinding.rvWallpapers.scrollToPosition(currRvPos)
+            Handler().postDelayed({
+                val view = layoutManager.findViewByPosition(currRvPos)
+                view?.let {
+                    val recyclerView1 = view.findViewById<RecyclerView>(R.id.rv_list)
+                    recyclerView1.scrollToPosition(currItemPos)
+                    (recyclerView1.adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(-1)
+                }
+                mBinding.rvWallpapers.scrollToPosition(0)
+            }, 100)
         }
     }
     fun setPositionWithId(modelId: String, category: String){
@@ -244,14 +248,16 @@ class WallpaperPaletteFragment : Fragment() {
     {
         if(rvPos > -1 && itemPos > -1) {
             if (mPrevItemPosition > -1 && mPrevRvPosition > -1) {
+                val prevRvPos = mPrevRvPosition
+                val prevItemPos = mPrevItemPosition
                 mBinding.rvWallpapers.scrollToPosition(mPrevRvPosition)
                 activity?.runOnUiThread {
                     Handler().postDelayed({
                         mBinding.rvWallpapers
-                                .findViewHolderForAdapterPosition(rvPos)?.itemView
+                                .findViewHolderForAdapterPosition(prevRvPos)?.itemView
                                 ?.findViewById<RecyclerView>(R.id.rv_list)
                                 ?.apply {
-                                    scrollToPosition(mPrevItemPosition)
+                                    scrollToPosition(prevItemPos)
                                     (adapter as PalleteHorizontalRvAdapter).setClickedItemPosition(
                                         -1
                                     )

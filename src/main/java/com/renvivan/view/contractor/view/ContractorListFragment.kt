@@ -32,7 +32,6 @@ import com.renvivan.view.contractor.adapters.ContractorListAdapter
 import com.renvivan.view.contractor.adapters.FiltersRatingAdapter
 import com.renvivan.view.contractor.adapters.SelectedFilterAdapter
 import com.renvivan.view.contractor.models.Contractor
-import com.renvivan.view.contractor.models.ContractorResponse
 import com.renvivan.view.contractor.models.FilterData
 import com.renvivan.view.contractor.models.RatingListModel
 import com.renvivan.view.contractor.viewmodels.ContractorViewmodel
@@ -65,6 +64,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
     val ratingFilterData = ArrayList<RatingListModel>()
     lateinit var filtersRatingAdapter: FiltersRatingAdapter
     var selectedRating = -1
+    private var appliedRating = -1
     var selectedFilter: ArrayList<FilterData> = ArrayList()
     private val TRIGGER_AUTO_COMPLETE = 100
 
@@ -237,7 +237,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
                     mBinding.progressBar3.visibility = View.GONE
                     mBinding.contractorList.visibility = View.VISIBLE
-                    val contractor = it.data as ContractorResponse?
+                    val contractor = it.data
                     if (activity != null && contractor != null) {
                         contractorList.clear()
 
@@ -281,7 +281,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             // flags held in the old list.
             filterData=ArrayList<FilterData>()
             it?.forEach {itemdata->
-                filterData.add(FilterData(itemdata.key,itemdata.value as Int))
+                filterData.add(FilterData(itemdata.key,itemdata.value))
             }
             val layoutManager=FlexboxLayoutManager(getContext())
             layoutManager.setFlexWrap(FlexWrap.WRAP)
@@ -296,8 +296,8 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             filtersRatingAdapter= FiltersRatingAdapter(requireContext(), ratingFilterData,this)
             filterDialog.listRatings.adapter=filtersRatingAdapter
         })
-        // The activity is the owner here, so this observer outlives this fragment's view.
-        viewmodel.placesList.observe(requireActivity(), Observer {
+        // The view lifecycle is the owner here, so this observer goes away with this fragment's view.
+        viewmodel.placesList.observe(viewLifecycleOwner, Observer {
             Log.d("PlaceResponse",it.result.toString())
             autoSuggestAdapter.setData(it.result)
             autoSuggestAdapter.notifyDataSetChanged()
@@ -305,7 +305,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         viewmodel.secondPageData().observe(viewLifecycleOwner, Observer {
             when(it.status){
                 Status.SUCCESS->{
-                    val contractor = it.data as ContractorResponse?
+                    val contractor = it.data
                     if(contractor!=null&&contractor.contractorList.isNotEmpty()){
                         // A second page can only be appended once the first page has created the
                         // adapter.
@@ -356,7 +356,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
     private fun showMainList(){
         mBinding.filterContainer.visibility= View.GONE
-        contractorAdapter.getItems(contractorList)
+        contractorAdapter.setItems(contractorList)
         mBinding.tvContractorCount.visibility=View.GONE
     }
 
@@ -367,6 +367,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             mBinding.filterContainer.visibility=View.VISIBLE
             mBinding.listSelectedFilter.layoutManager=FlexboxLayoutManager(requireContext())
             selectedFilter.clear()
+            appliedRating=selectedRating
             filterData.forEach {
                 if(it.selected==true)
                     selectedFilter.add(it)
@@ -379,14 +380,15 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
                 // filterContractorList.
                 selectedFilter.add(FilterData(range.toString()+" Star & Above",0,true,true))
             }
-            // If nothing is selected, the chip row and the count are hidden and the list is left
-            // as it is.
+            // If nothing is selected, the chip row and the count are hidden and the full list is
+            // shown again.
             if (selectedFilter.isNotEmpty()) {
                 mBinding.listSelectedFilter.adapter = SelectedFilterAdapter(requireContext(), selectedFilter,this)
                 filterContractorList(selectedFilter)
             } else {
                 mBinding.filterContainer.visibility=View.GONE
                 mBinding.tvContractorCount.visibility=View.GONE
+                contractorAdapter.setItems(contractorList)
             }
             mAdobeRepository.contactorFilterEvent("selectedfilter")
         }
@@ -398,27 +400,27 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         var list =selectedFilter.map{
             it.value
         }
-        if(selectedRating!=-1)
-            // When a rating is chosen, onClickApplyDialog appends the rating chip last, so
+        if(appliedRating!=-1)
+            // When a rating is applied, onClickApplyDialog appends the rating chip last, so
             // dropping the final value leaves only the category values to match against expertise.
             list=list.dropLast(1)
         if(list.isNotEmpty())
             filteredContractorList=filterByExpertise(list,filteredContractorList)
-        if(selectedRating!= -1){
+        if(appliedRating!= -1){
 
-            // Contractors with a blank avgRating are always excluded once a rating is chosen.
-            filteredContractorList=filtersByRatings((selectedRating+1).toDouble(),filteredContractorList)
+            // Contractors with a blank avgRating are always excluded once a rating is applied.
+            filteredContractorList=filtersByRatings((appliedRating+1).toDouble(),filteredContractorList)
         }
         Log.d("Filtered Item",""+filteredContractorList.size)
         mBinding.tvContractorCount.visibility = View.VISIBLE
         mBinding.tvContractorCount.text = "" +filteredContractorList.size+" Results Found"
-        contractorAdapter.getItems(filteredContractorList)
+        contractorAdapter.setItems(filteredContractorList)
 
     }
 
-    private fun filtersByRatings(ratings:Double, dummy: ArrayList<Contractor>): ArrayList<Contractor> {
+    private fun filtersByRatings(ratings:Double, contractors: ArrayList<Contractor>): ArrayList<Contractor> {
         val list= ArrayList<Contractor>()
-        dummy.forEach {
+        contractors.forEach {
             if(!it.avgRating.isNullOrBlank()){
                 if(it.avgRating.toDouble()>=ratings)
                     list.add(it)
@@ -432,11 +434,11 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
      * This is an OR match: a contractor is kept if any of its expertise values is among the
      * selected ones. The break stops a contractor from being added twice.
      */
-    private fun filterByExpertise(singlelist: List<String>, dummy: List<Contractor>): ArrayList<Contractor> {
+    private fun filterByExpertise(selectedExpertise: List<String>, contractors: List<Contractor>): ArrayList<Contractor> {
         val filteredlist=ArrayList<Contractor>()
-        for (item in dummy){
+        for (item in contractors){
             for (expertItem in item.expertise){
-                if(singlelist.contains(expertItem)){
+                if(selectedExpertise.contains(expertItem)){
                     filteredlist.add(item)
                     break
                 }
@@ -504,9 +506,12 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         if(rating){
             // selectedRating doubles as the index into ratingFilterData, so it is used here before
             // being reset to -1.
-            ratingFilterData[selectedRating].selected=false
-            filtersRatingAdapter.refreshItem(selectedRating)
+            if(selectedRating!=-1){
+                ratingFilterData[selectedRating].selected=false
+                filtersRatingAdapter.refreshItem(selectedRating)
+            }
             selectedRating=-1
+            appliedRating=-1
         }else{
             var index =0
             filterData.forEach {

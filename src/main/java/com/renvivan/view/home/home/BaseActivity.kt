@@ -132,9 +132,8 @@ class BaseActivity : AppCompatActivity() {
         mNotificationViewModel =ViewModelProvider(this, mNotificationViewModelFactory).get(
             NotificationViewModel::class.java)
 
-        // The rated flag is reset on every creation. onResume reads isAppRated() afterwards to
-        // decide whether back at the root prompts for a rating.
-        sharedPreferenceManager.setAppRatedDataStatus(false)
+        // The rated flag is left as stored. onResume reads isAppRated() afterwards to decide whether
+        // back at the root prompts for a rating.
         mLocationSharedViewModel= ViewModelProvider(this).get(
             LocationSharedViewModel::class.java)
         mHomeBaseFragment = HomeBaseFragment()
@@ -227,13 +226,13 @@ class BaseActivity : AppCompatActivity() {
         Gigya.setApplication(this.application)
         var myAccount= Gigya.getInstance(MyAccount::class.java)
 
-        // Feature data must already be stored before this activity starts. Otherwise
-        // featureSelector stays unassigned and reading it on the next lines throws.
+        // When no feature data is stored, featureSelector stays unassigned and every gated menu
+        // entry and the login count as off.
         if(sharedPreferenceManager.getFeatureData().isNotEmpty())
             featureSelector=Utility.getFeatureData(sharedPreferenceManager.getFeatureData())
 
         val inputStream = resources.openRawResource(R.raw.menu)
-        mHomeViewModel.getMenuList(inputStream,this.featureSelector).observe(this, androidx.lifecycle.Observer {menuList->
+        mHomeViewModel.getMenuList(inputStream,if (::featureSelector.isInitialized) featureSelector else null).observe(this, androidx.lifecycle.Observer {menuList->
             if (menuList!=null){
                 // A new adapter is built on each menu emission, using the login state as it is at
                 // that moment.
@@ -278,7 +277,7 @@ class BaseActivity : AppCompatActivity() {
                         }
 
                     }
-                },featureSelector.features.login)
+                },::featureSelector.isInitialized && featureSelector.features.login)
                 mBinding.rvHomeMenu.adapter = homeMenuRvAdapter
                 homeMenuRvAdapter?.notifyDataSetChanged()
             }
@@ -920,7 +919,7 @@ class BaseActivity : AppCompatActivity() {
             var userName = profile.firstName + " " + profile.lastName
             var userEmail = profile.email
             var phone:String?=null
-            profile.phones?.let{phone= it[0].toString()}
+            phone = profile.phones?.firstOrNull()?.number
             mPreferenceManager.setUserName(userName)
             userEmail?.let{mPreferenceManager.setUserEmail(it)}
             phone?.let{ mPreferenceManager.setUserMobile(it)}
