@@ -419,9 +419,7 @@ class StencilDetailsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Removes all pending delayed events so they do not fire after the activity is gone.
-        runnable?.let {
-            mAdobeHandler?.removeCallbacksAndMessages(null)
-        }
+        mAdobeHandler?.removeCallbacksAndMessages(null)
         // A dialog still showing when its activity is destroyed would outlive the window it
         // belongs to.
         if (mStencilDetailDialog != null && mStencilDetailDialog!!.isShowing)
