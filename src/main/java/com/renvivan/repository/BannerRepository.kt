@@ -44,11 +44,8 @@ class BannerRepository @Inject constructor(
         // Cleared on any failure, even after existing rows were already deleted or replaced.
         if (!dataDownLoaded) {
             sharedPreferenceManager.setBannerDataSaved(false)
-            try {
-                processStatusChangeAPI(dataDownLoaded, isFirstTimeDownload, sharedPreferenceManager.getCountryCode())
-            } catch (e: Exception) {
-                // Status report for the failed download could not be delivered.
-            }
+            // A failing report is ignored.
+            runCatching { processStatusChangeAPI(dataDownLoaded, isFirstTimeDownload, sharedPreferenceManager.getCountryCode()) }
         }
     }
 
