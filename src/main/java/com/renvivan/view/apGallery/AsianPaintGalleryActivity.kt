@@ -101,9 +101,8 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
                         gallaryModelList.add(GallaryModel(precutPos, baseBitmap))
                     }
                 }
-                // If no precut qualifies, the adapter keeps its previous items.
-                if (gallaryModelList.isNotEmpty())
-                    renviVanGalleryAdapter?.setList(gallaryModelList)
+                // If no precut qualifies, the grid empties with the list its taps index.
+                renviVanGalleryAdapter?.setList(gallaryModelList)
             }
         }
 

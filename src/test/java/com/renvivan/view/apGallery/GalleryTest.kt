@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.AppRun
 import com.renvivan.R
 import com.renvivan.view.home.home.BaseActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +35,7 @@ class GalleryTest {
     fun aSampleRoomOfTheChosenSideGoesToTheVisualizerWithItsWalls() {
         val app = AppRun.returningUser()
         // the home screen stores the sample rooms' pictures
-        Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val home = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         AppRun.runQueuedWork(app, "RoomsetSyncDataWorker")
 
         val inside = pick(app, "INTERIOR", 2, 1)
@@ -44,5 +46,13 @@ class GalleryTest {
         val outside = pick(app, "EXTERIOR", 1, 0)
         assertEquals(3, outside.visualizeRepository.precutPos)
         assertEquals(2, outside.visualizeRepository.getBaseBitmaps().size)
+
+        // a refresh of the sample rooms empties the grid until their pictures are stored again
+        val gallery = Robolectric.buildActivity(AsianPaintGalleryActivity::class.java,
+            Intent(app, AsianPaintGalleryActivity::class.java).putExtra("InteriorOrExterior", "INTERIOR")).setup().get()
+        val grid = gallery.findViewById<RecyclerView>(R.id.rv_images)!!
+        AppRun.waitUntil("the rooms") { grid.adapter!!.itemCount == 2 }
+        runBlocking(Dispatchers.IO) { home.roomSetRepository.downloadRoomsetData(true, app.cacheDir, "IN") }
+        AppRun.waitUntil("the rooms being fetched again") { grid.adapter!!.itemCount == 0 }
     }
 }
