@@ -4,15 +4,21 @@ import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.renvivan.AppRun
 import com.renvivan.R
+import com.renvivan.view.contractor.adapters.ContractorListAdapter
+import com.renvivan.view.contractor.models.Contractor
 import com.renvivan.view.contractor.view.ContractorActivity
+import com.renvivan.view.contractor.view.ContractorListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -111,5 +117,17 @@ class ContractorTest {
         fill(R.id.et_review_text, "Came back for the hall.")
         AppRun.clickText(dialog(), "Submit")
         AppRun.waitUntil("the second review kept") { AppRun.posted("contractorreview").any { it["review"] == "Came back for the hall." } }
+    }
+
+    @Test
+    fun aNextPageOfContractorsIsAddedBelowTheRowsShown() {
+        val row = Gson().fromJson("{}", Contractor::class.java)
+        val adapter = ContractorListAdapter(RuntimeEnvironment.getApplication(), arrayListOf(row, row), ContractorListFragment())
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        adapter.appendItems(arrayListOf(row, row, row))
+        assertEquals(listOf(2 to 3), inserted)
     }
 }

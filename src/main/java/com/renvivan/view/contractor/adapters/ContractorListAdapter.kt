@@ -83,7 +83,7 @@ class ContractorListAdapter(
         // previousSize marks the index where the appended rows begin.
         val previousSize = list.size
         this.list.addAll(newItems)
-        notifyItemRangeChanged(previousSize, list.size)
+        notifyItemRangeInserted(previousSize, newItems.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
