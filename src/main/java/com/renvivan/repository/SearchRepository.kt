@@ -271,7 +271,7 @@ class SearchRepository @Inject constructor(
         get() {
             val searchModel = MediatorLiveData<List<CollectionDecorSearchModel>>()
             appExecutors.diskIO().execute {
-                searchModel.postValue(searchDao.getSearchData()[0].collectionDecors)
+                searchModel.postValue(searchDao.getSearchData().firstOrNull()?.collectionDecors ?: emptyList())
             }
             return searchModel
         }

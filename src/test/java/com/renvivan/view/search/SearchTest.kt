@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.renvivan.AppRun
+import com.renvivan.AppRun.await
 import com.renvivan.R
 import com.renvivan.core.SearchTypeEnum
 import com.renvivan.view.wallpaper.WallpaperDetailsActivity
@@ -16,6 +17,15 @@ import org.robolectric.RobolectricTestRunner
 /** The search job: landing sections, the three-character rule, results grouped by kind, details, recent items. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+
+    @Test
+    fun anIdeaOpenedBeforeTheSearchDataIsStoredHasNoCollections() {
+        val app = AppRun.start()
+        val idea = Robolectric.buildActivity(SearchCollectionDetailsActivity::class.java,
+            Intent(app, SearchCollectionDetailsActivity::class.java).putExtra("selectedPosition", 0)).setup().get()
+        val collections = idea.mCollectionDetailViewModelFactory.create(SearchCollectionDetailViewModel::class.java).getSearchCollections()
+        assertEquals(emptyList<Any>(), collections.await())
+    }
 
     @Test
     fun searchFromThreeCharactersGroupsStoredDecorsAndOpensThem() {
