@@ -142,7 +142,7 @@ class SplashActivity : AppCompatActivity() {
     internal fun setGigyauserDetails(account: MyAccount) {
         val profile = account.profile
         if (profile != null) {
-            val userName = profile.firstName + " " + profile.lastName
+            val userName = listOfNotNull(profile.firstName, profile.lastName).joinToString(" ")
             val userEmail = profile.email
             var userMobile: String? = null
             if (!profile.phones.isNullOrEmpty()) {

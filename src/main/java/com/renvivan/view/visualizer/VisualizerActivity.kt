@@ -595,7 +595,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
                 override fun onLogin(account: MyAccount) {
                     val profile = account.profile ?: return
                     gigyaUserRepository.setGigyaUserDetails(GigyaUserDetails(
-                        profile.firstName + " " + profile.lastName,
+                        listOfNotNull(profile.firstName, profile.lastName).joinToString(" "),
                         profile.phones?.firstOrNull()?.number, profile.email, null
                     ))
                 }

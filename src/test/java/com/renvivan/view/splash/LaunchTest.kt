@@ -6,7 +6,11 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.gigya.android.sdk.account.models.Phone
+import com.gigya.android.sdk.account.models.Profile
 import com.renvivan.AppRun
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.gigya.MyAccount
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.onBoard.OnBoardingActivity
 import org.junit.Assert.assertEquals
@@ -75,5 +79,15 @@ class LaunchTest {
         tapButton(closed)
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aSignInByMobileAloneStoresNoName() {
+        val app = AppRun.start()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // as the sign-in screens hand back an account made with a mobile number and no name
+        splash.setGigyauserDetails(MyAccount().apply { profile = Profile(null, null, null, listOf(Phone("9876543210"))) })
+        val prefs = SharedPreferenceManager(app)
+        assertEquals("" to "9876543210", prefs.userName to prefs.userMobile)
     }
 }

@@ -272,7 +272,7 @@ class ContractorDetails : Fragment() {
         var phone: String? = null
         val profile: Profile? = accountObj.profile
         if (profile != null) {
-            val name = profile.firstName + " " + profile.lastName
+            val name = listOfNotNull(profile.firstName, profile.lastName).joinToString(" ")
             val mail = profile.email
             if (profile.phones != null) {
                 val phonelist: List<Phone>? = profile.phones

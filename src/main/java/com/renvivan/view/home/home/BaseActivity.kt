@@ -916,7 +916,7 @@ class BaseActivity : AppCompatActivity() {
      */
     fun setGigyauserDetails(accountObj: MyAccount) {
         accountObj.profile?.let { profile ->
-            var userName = profile.firstName + " " + profile.lastName
+            var userName = listOfNotNull(profile.firstName, profile.lastName).joinToString(" ")
             var userEmail = profile.email
             var phone:String?=null
             phone = profile.phones?.firstOrNull()?.number
