@@ -134,9 +134,9 @@ class Utility {
                     paintProduct.COVERAGE.split("|")
                 var sum = 0.0
                 // PROCEDURE_MRP and COVERAGE need at least as many entries as COATS. Example: MRP
-                // 300, area 50, coverage 10 and 2 coats adds 750.
+                // 300, area 50, coverage 10 and 2 coats adds 3000.
                 for (i in coats.indices) {
-                    sum += (procedureMrp[i].toDouble() * area) / (coverage[i].toDouble() * coats[i].toDouble())
+                    sum += (procedureMrp[i].toDouble() * area * coats[i].toDouble()) / coverage[i].toDouble()
                 }
                 // At most two decimals, trailing zeros dropped, with the default locale's decimal
                 // separator.
