@@ -411,6 +411,8 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
         windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         val allkeys: ArrayList<String> = ArrayList()
+        // The texture rows are priced for the side chosen last.
+        (mBinding.texturelist.adapter as? TextureListAdapter)?.let { it.IsExterior = IsExterior; it.notifyDataSetChanged() }
 
         // Each call replaces the observers of the previous call, and each emission rebuilds the
         // pager adapter.

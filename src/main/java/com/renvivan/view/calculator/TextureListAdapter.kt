@@ -21,7 +21,7 @@ class TextureListAdapter(
     val context: Context,
     private val texproduct: List<PaintProduct>,
     val topItemInterface: TopItemInterface,
-    val IsExterior: Boolean,
+    var IsExterior: Boolean,
     val currency: Currency
 ) : RecyclerView.Adapter<TextureListAdapter.Holder>() {
 
