@@ -52,7 +52,7 @@ class GalleryTest {
             Intent(app, AsianPaintGalleryActivity::class.java).putExtra("InteriorOrExterior", "INTERIOR")).setup().get()
         val grid = gallery.findViewById<RecyclerView>(R.id.rv_images)!!
         AppRun.waitUntil("the rooms") { grid.adapter!!.itemCount == 2 }
-        runBlocking(Dispatchers.IO) { home.roomSetRepository.downloadRoomsetData(true, app.cacheDir, "IN") }
+        runBlocking(Dispatchers.IO) { home.roomSetRepository.downloadRoomsetData(true, app.filesDir, "IN") }
         AppRun.waitUntil("the rooms being fetched again") { grid.adapter!!.itemCount == 0 }
     }
 }
